@@ -1,0 +1,7 @@
+package com.example.newsassets.utils;
+
+/**
+ * Has no members, so nothing here saves images.
+ */
+public class SaveImageUtils {
+}
