@@ -1,0 +1,4 @@
+package com.example.newsassets.bean;
+
+public class ShowBankCardBean {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the networkbench APM agent (not served in the form the app calls): tracing hooks do nothing. */
+package com.networkbench.agent.impl.instrumentation;
+
+public class NBSTraceUnit {
+}
