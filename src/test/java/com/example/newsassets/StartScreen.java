@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.newsassets.stub.ApiServer;
+import com.example.newsassets.utils.HttpUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -37,6 +40,9 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = ApiServer.start(0);
+        System.setProperty(HttpUtils.API_SETTING, server.url());
+        ScreenTest.signIn(server);
         String name = System.getProperty("start.activity", "MainActivity");
         Class<? extends Activity> type = activityClass(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -63,6 +69,7 @@ public class StartScreen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("png: " + out.getAbsolutePath());
+        server.stop();
     }
 
     /** Lets replies of the API stand-in reach the main thread for up to ms milliseconds. */

@@ -1,0 +1,66 @@
+package com.example.newsassets;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.example.newsassets.stub.ApiServer;
+import com.example.newsassets.utils.HttpUtils;
+import com.example.newsassets.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Base of the screen tests: a fresh API stand-in on a free port for each test, the app's setting
+ * pointed at it and its user signed in, and the main looper idled after each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class ScreenTest {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(HttpUtils.API_SETTING, server.url());
+        signIn(server);
+    }
+
+    @After
+    public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        System.clearProperty(HttpUtils.API_SETTING);
+    }
+
+    /** Stores the stand-in user's token, phone and area code as a sign-in would. */
+    public static void signIn(ApiServer server) {
+        SharedPreferencesUtil.putData("token", server.user().get("token").getAsString());
+        SharedPreferencesUtil.putData("phone", server.user().get("phone").getAsString());
+        SharedPreferencesUtil.putData("area_code", server.user().get("area_code").getAsString());
+    }
+
+    /** Starts the Activity with String extras given as key, value, key, value ... and waits for its replies. */
+    protected <T extends Activity> T open(Class<T> type, String... extras) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the stand-in's replies reach the main thread (a bounded wait). */
+    protected static void settle() throws InterruptedException {
+        StartScreen.settle(1500);
+    }
+}
