@@ -140,6 +140,13 @@ public class ApiServer {
     }
 
     private void register() {
+        MainApi.register(this);
+        WalletApi.register(this);
+        TradingApi.register(this);
+        MallApi.register(this);
+        VipApi.register(this);
+        AccountApi.register(this);
+        MyApi.register(this);
     }
 
     private static File dataFile() {
