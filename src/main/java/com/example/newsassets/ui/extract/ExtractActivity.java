@@ -32,6 +32,7 @@ import com.example.newsassets.bean.ExtractBean;
 import com.example.newsassets.bean.WithdrawBean;
 import com.example.newsassets.loader.EventList;
 import com.example.newsassets.ui.qr.CustomCaptureActivity;
+import com.example.newsassets.ui.selcoin.SelectCoinActivity;
 import com.example.newsassets.utils.Md5;
 import com.example.newsassets.utils.SharedPreferencesUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -178,6 +179,7 @@ public class ExtractActivity extends Activity {
                 finish();
                 break;
             case R.id.cl_sel_coin:
+                startActivityForResult(new Intent(this, SelectCoinActivity.class), 1);
                 break;
             case R.id.tv_all_cout:
                 //全部
@@ -293,6 +295,7 @@ public class ExtractActivity extends Activity {
                         tvProcedureCoin.setText(coin_symol);
                         Map<String, String> map = new HashMap<>();
                         map.put("coin", coin_symol);
+                        extractRequest.getWithdraw(map);
                         tvEntry.setText("");
                         etAddress.setText("");
                         etCount.setText("");

@@ -86,10 +86,8 @@ public class BuyFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, root);
         buyAdapter = new BuyAdapter(R.layout.adapter_buy, listBeanList);
         fragment_buy_rl.setAdapter(buyAdapter);
-        // Indexes into the last response rather than the adapter list, so the position only lines
-        // up while both hold the same page.
         buyAdapter.setBuyAdapterListener((position) -> {
-            BuyDialog buyDialog = new BuyDialog(getActivity(), buyBean.getData().getList().get(position), buyBean.getData().getEth());
+            BuyDialog buyDialog = new BuyDialog(getActivity(), buyAdapter.getData().get(position), buyBean.getData().getEth());
             buyDialog.show();
         });
         buyAdapter.setOnLoadMoreListener(() -> {

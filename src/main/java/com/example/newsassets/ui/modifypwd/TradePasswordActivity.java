@@ -68,7 +68,6 @@ public class TradePasswordActivity extends SecondActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.activity_trade_pwd_tv:
-                startActivity(new Intent(this, ChangePasswordActivity.class));
                 break;
             case R.id.activity_trade_pwd_submit_tv:
                 String old = activity_trade_pwd_old_et.getText().toString().trim();

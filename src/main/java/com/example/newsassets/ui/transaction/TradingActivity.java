@@ -1,5 +1,6 @@
 package com.example.newsassets.ui.transaction;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -199,7 +200,10 @@ public class TradingActivity extends SecondActivity {
                     // Only the trimmed entry is posted, as "num". An empty entry shows a toast and
                     // sends nothing.
                     params.put("num", activity_trading_num_et.getText().toString().trim());
-                    EventBusLoader e = new EventBusLoader("https://api.trade-app.example/user/Mcny/purchase", this, params);
+                    // 下单的回复到达时关闭进度条，随后重新取订单，新订单列出
+                    ProgressDialog dialog = ProgressDialog.show(this, null, getResources().getString(R.string.loading));
+                    dialog.setOnDismissListener(d -> getDataInit());
+                    EventBusLoader e = new EventBusLoader("https://api.trade-app.example/user/Mcny/purchase", this, params, dialog);
                     e.execute();
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.Enter_amount), Toast.LENGTH_SHORT).show();
@@ -221,6 +225,7 @@ public class TradingActivity extends SecondActivity {
         changeInfoBean = getEvent.changeInfoBean;
         //创建线性管理器
         userOrderBeanList = changeInfoBean.getData().getUserOrder();
+        activity_trading_purchase_price_tv.setText(changeInfoBean.getData().getCoin_info().getPurchase_price());
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         activity_trading_rl.setLayoutManager(manager);

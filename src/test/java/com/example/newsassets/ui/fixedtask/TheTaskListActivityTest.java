@@ -1,0 +1,127 @@
+package com.example.newsassets.ui.fixedtask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.newsassets.R;
+import com.example.newsassets.ScreenTest;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class TheTaskListActivityTest extends ScreenTest {
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** A click on a ButterKnife-bound view, then the idle that lets the next one through. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small picture file, as the gallery or the crop would leave it. */
+    private static File picture(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(20, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    private JsonObject feed(int index) {
+        return server.state.getAsJsonObject("vip").getAsJsonArray("feeds").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void submitsAPromotionWithAPictureAndListsIt() throws Exception {
+        TheTaskListActivity tasks = open(TheTaskListActivity.class);
+        RecyclerView taskList = tasks.findViewById(R.id.rl_task_list);
+        assertEquals(2, taskList.getAdapter().getItemCount());
+        assertEquals("朋友圈推广", text(row(taskList, 0), R.id.tv_title));
+        tasks.getActivity_second_record().performClick();
+        Dialog instructions = ShadowDialog.getLatestDialog();
+        assertEquals("完成推广任务并提交审核，通过后获得奖励。", text(instructions.findViewById(android.R.id.content), R.id.tv_message));
+        row(taskList, 0).findViewById(R.id.rl_layout).performClick();
+        Intent records = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(SubmitRecordActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("1", records.getStringExtra("gid"));
+
+        ActivityController<SubmitRecordActivity> controller = Robolectric.buildActivity(SubmitRecordActivity.class, records).setup();
+        SubmitRecordActivity submissions = controller.get();
+        settle();
+        RecyclerView list = submissions.findViewById(R.id.activity_submit_record_rl);
+        assertEquals(10, ((SubmitRecordAdapter) list.getAdapter()).getData().size());
+        assertEquals("朋友圈推广第12次", text(row(list, 0), R.id.tv_title));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        assertEquals(12, ((SubmitRecordAdapter) list.getAdapter()).getData().size());
+        submissions.getActivity_second_iv().performClick();
+        Intent add = shadowOf(submissions).getNextStartedActivity();
+        assertEquals(ToPromoteAuditActivity.class.getName(), add.getComponent().getClassName());
+
+        // 表单：文字、链接和从相册选的一张图（选图、裁剪的结果按相册与裁剪的方式交回）
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ToPromoteAuditActivity form = Robolectric.buildActivity(ToPromoteAuditActivity.class, add).setup().get();
+        assertTrue(text(form.getWindow().getDecorView(), R.id.tv_instructions).startsWith("1. 分享邀请海报"));
+        ((EditText) form.findViewById(R.id.et_content)).setText("朋友圈推广截图");
+        ((EditText) form.findViewById(R.id.et_link)).setText("https://moments.example/p/1");
+        tap(form.findViewById(R.id.iv_1));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linearLayout3).getVisibility());
+        tap(form.findViewById(R.id.head_portrait_button_take_photo_lib));
+        ShadowActivity shadowForm = shadowOf(form);
+        ShadowActivity.IntentForResult pick = shadowForm.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File chosen = picture(new File(Environment.getExternalStorageDirectory(), "DCIM/chosen.png"));
+        shadowForm.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        ShadowActivity.IntentForResult crop = shadowForm.getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        picture(new File(cropped.getPath()));
+        shadowForm.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        tap(form.findViewById(R.id.tv_submit));
+        settle();
+        assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        assertEquals("朋友圈推广截图", feed(0).get("message").getAsString());
+        assertEquals("https://moments.example/p/1", feed(0).get("url").getAsString());
+        assertEquals(1, feed(0).getAsJsonArray("img_list").size());
+
+        // 回到提交记录，新提交排在最前
+        controller.pause().resume();
+        settle();
+        SubmitRecordAdapter adapter = (SubmitRecordAdapter) list.getAdapter();
+        assertEquals("朋友圈推广截图", adapter.getData().get(0).getMessage());
+        assertEquals("审核中", adapter.getData().get(0).getStatus_msg());
+    }
+}

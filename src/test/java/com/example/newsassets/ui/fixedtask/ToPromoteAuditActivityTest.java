@@ -1,0 +1,69 @@
+package com.example.newsassets.ui.fixedtask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.example.newsassets.R;
+import com.example.newsassets.ScreenTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ToPromoteAuditActivityTest extends ScreenTest {
+
+    private JsonObject feed(String fid) {
+        for (int i = 0; ; i++) {
+            JsonObject feed = server.state.getAsJsonObject("vip").getAsJsonArray("feeds").get(i).getAsJsonObject();
+            if (feed.get("fid").getAsString().equals(fid)) {
+                return feed;
+            }
+        }
+    }
+
+    /** The row's tap starts the form in the mode its status gives: read-only for 0 and 1, editing for 2. */
+    private Intent opened(SubmitRecordActivity records, int position) {
+        RecyclerView list = records.findViewById(R.id.activity_submit_record_rl);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rl_layout).performClick();
+        return shadowOf(records).getNextStartedActivity();
+    }
+
+    @Test
+    public void opensASubmissionReadOnlyOrForEditingByItsStatus() throws Exception {
+        SubmitRecordActivity records = open(SubmitRecordActivity.class, "gid", "1");
+        Intent pending = opened(records, 0);
+        assertEquals("1", pending.getStringExtra("type"));
+        assertEquals("72", pending.getStringExtra("fid"));
+        Intent rejected = opened(records, 2);
+        assertEquals("2", rejected.getStringExtra("type"));
+        assertEquals("70", rejected.getStringExtra("fid"));
+
+        ToPromoteAuditActivity view = open(ToPromoteAuditActivity.class, "type", "1", "fid", "72");
+        EditText content = view.findViewById(R.id.et_content);
+        assertEquals("朋友圈推广第12次", content.getText().toString());
+        assertFalse(content.isEnabled());
+        assertEquals(View.GONE, view.findViewById(R.id.tv_submit).getVisibility());
+        assertFalse(view.findViewById(R.id.iv_1).isClickable());
+
+        // 编辑：空内容只提示，不发送；填写后发到 user/feedback/edit，记录回到审核中
+        ToPromoteAuditActivity edit = open(ToPromoteAuditActivity.class, "type", "2", "fid", "70", "gid", "1");
+        edit.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(2, feed("70").get("status").getAsInt());
+        ((EditText) edit.findViewById(R.id.et_content)).setText("重新截图");
+        edit.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals("修改成功，等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        assertEquals("重新截图", feed("70").get("message").getAsString());
+        assertEquals(0, feed("70").get("status").getAsInt());
+    }
+}

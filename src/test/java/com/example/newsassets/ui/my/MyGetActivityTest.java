@@ -1,0 +1,18 @@
+package com.example.newsassets.ui.my;
+
+import static com.example.newsassets.ui.my.MyViews.text;
+import static org.junit.Assert.assertEquals;
+
+import com.example.newsassets.R;
+import com.example.newsassets.ScreenTest;
+
+import org.junit.Test;
+
+public class MyGetActivityTest extends ScreenTest {
+
+    @Test
+    public void opensTheBonusPage() throws Exception {
+        MyGetActivity activity = open(MyGetActivity.class);
+        assertEquals("我的奖励", text(activity, R.id.toolbar_title));
+    }
+}

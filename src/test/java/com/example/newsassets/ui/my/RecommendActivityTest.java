@@ -1,0 +1,50 @@
+package com.example.newsassets.ui.my;
+
+import static com.example.newsassets.ui.my.MyViews.click;
+import static com.example.newsassets.ui.my.MyViews.row;
+import static com.example.newsassets.ui.my.MyViews.scrollToEnd;
+import static com.example.newsassets.ui.my.MyViews.text;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.newsassets.R;
+import com.example.newsassets.ScreenTest;
+
+import org.junit.Test;
+
+public class RecommendActivityTest extends ScreenTest {
+
+    @Test
+    public void showsTheCountsPagesTheTreeAndExpandsItsLevels() throws Exception {
+        RecommendActivity activity = open(RecommendActivity.class);
+        assertEquals("19", text(activity, R.id.tv_sum));
+        assertEquals("12", text(activity, R.id.tv_sum_one));
+        assertEquals("5", text(activity, R.id.tv_sum_two));
+        assertEquals("2", text(activity, R.id.tv_sum_three));
+        RecyclerView list = activity.findViewById(R.id.rv);
+        ExpandableItemAdapter adapter = (ExpandableItemAdapter) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        scrollToEnd(list);
+        settle();
+        assertEquals(12, adapter.getData().size());
+
+        View first = row(list, 0);
+        assertEquals("一代(2)", text(first, R.id.tv_level));
+        assertEquals("+", text(first, R.id.tv_more));
+        click(first);
+        assertEquals(14, adapter.getData().size());
+        assertEquals("-", text(row(list, 0), R.id.tv_more));
+        View second = row(list, 1);
+        assertEquals("139****0002", text(second, R.id.tv_phone));
+        assertEquals("二代(2)", text(second, R.id.tv_level));
+        click(second);
+        assertEquals(16, adapter.getData().size());
+        assertEquals("139****0003", text(row(list, 2), R.id.tv_phone));
+
+        click(row(list, 0));
+        assertEquals(12, adapter.getData().size());
+        assertEquals("139****0006", text(row(list, 1), R.id.tv_phone));
+    }
+}
