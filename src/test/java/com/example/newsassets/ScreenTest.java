@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
  * pointed at it and its user signed in, and the main looper idled after each test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 public abstract class ScreenTest {
     protected ApiServer server;
 

@@ -47,7 +47,7 @@ public class BuyDialogTest extends MallScreenTest {
         for (String refused : new String[]{"", "0"}) {
             amount.setText(refused);
             click(dialog.findViewById(R.id.tv_buy));
-            assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.Enter_amount), ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.isShowing());
         }
         settle();

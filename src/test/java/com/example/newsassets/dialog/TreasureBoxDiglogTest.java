@@ -46,7 +46,7 @@ public class TreasureBoxDiglogTest extends ScreenTest {
 
         // 数量为空或 0 不购买
         dialog.findViewById(R.id.tv_buy).performClick();
-        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.Enter_amount), ShadowToast.getTextOfLatestToast());
         number.setText("0");
         dialog.findViewById(R.id.tv_buy).performClick();
         settle();

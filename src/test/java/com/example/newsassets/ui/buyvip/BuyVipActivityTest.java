@@ -42,8 +42,8 @@ public class BuyVipActivityTest extends ScreenTest {
         assertEquals(R.mipmap.dengji01, image(activity, R.id.iv_vip1));
         assertTrue(text(activity, R.id.tv_tip).contains("vip1"));
         assertEquals("300 USDT", text(activity, R.id.tv_buy_price));
-        assertEquals("邀请加成：5%", text(activity, R.id.nvite_up));
-        assertEquals("下一等级可额外获得：10%", text(activity, R.id.invite_up_next));
+        assertEquals(activity.getString(R.string.Invite_bonus) + "：5%", text(activity, R.id.nvite_up));
+        assertEquals(activity.getString(R.string.next_level_can_gain_an_additional) + "10%", text(activity, R.id.invite_up_next));
         assertEquals("1.5USDT", text(activity, R.id.dividend_num));
 
         // 币种标签给出下一等级的该币价格，购买用所选币种
@@ -57,9 +57,9 @@ public class BuyVipActivityTest extends ScreenTest {
         assertEquals(3.08, coin("ETH").get("balance").getAsDouble(), 1e-9);
         assertEquals(R.mipmap.dengji02, image(activity, R.id.iv_vip2));
         assertEquals(R.mipmap.dengji1, image(activity, R.id.iv_vip1));
-        assertEquals("升级", text(activity, R.id.tv_buy_now));
+        assertEquals(activity.getString(R.string.upgrade), text(activity, R.id.tv_buy_now));
         assertEquals("600 USDT", text(activity, R.id.tv_buy_price));
-        assertEquals("邀请加成：10%", text(activity, R.id.nvite_up));
+        assertEquals(activity.getString(R.string.Invite_bonus) + "：10%", text(activity, R.id.nvite_up));
 
         activity.findViewById(R.id.activity_buy_vip_select_details_tv).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();

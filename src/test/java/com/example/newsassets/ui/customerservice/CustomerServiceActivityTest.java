@@ -65,6 +65,6 @@ public class CustomerServiceActivityTest extends ScreenTest {
         row(rows, 0).findViewById(R.id.adapter_view_copy_tv).performClick();
         ClipboardManager clipboard = (ClipboardManager) contacts.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("newsassets_kf", clipboard.getText().toString());
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(contacts.getString(R.string.Copy_success), ShadowToast.getTextOfLatestToast());
     }
 }

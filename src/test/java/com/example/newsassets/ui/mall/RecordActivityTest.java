@@ -19,7 +19,7 @@ public class RecordActivityTest extends MallScreenTest {
     @Test
     public void pagesThroughThePurchaseRecords() throws Exception {
         RecordActivity activity = open(RecordActivity.class);
-        assertEquals("记录", text(activity, R.id.toolbar_title));
+        assertEquals(activity.getString(R.string.Records), text(activity, R.id.toolbar_title));
         TabLayout tabs = activity.findViewById(R.id.activity_record_tb);
         assertEquals(1, tabs.getTabCount());
         assertEquals("购买记录", tabs.getTabAt(0).getText());

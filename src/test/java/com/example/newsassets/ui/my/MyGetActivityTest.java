@@ -13,6 +13,6 @@ public class MyGetActivityTest extends ScreenTest {
     @Test
     public void opensTheBonusPage() throws Exception {
         MyGetActivity activity = open(MyGetActivity.class);
-        assertEquals("我的奖励", text(activity, R.id.toolbar_title));
+        assertEquals(activity.getString(R.string.My_bonus), text(activity, R.id.toolbar_title));
     }
 }
