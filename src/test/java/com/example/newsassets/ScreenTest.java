@@ -10,22 +10,28 @@ import com.example.newsassets.stub.ApiServer;
 import com.example.newsassets.utils.HttpUtils;
 import com.example.newsassets.utils.SharedPreferencesUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * Base of the screen tests: a fresh API stand-in on a free port for each test, the app's setting
- * pointed at it and its user signed in, and the main looper idled after each test.
+ * pointed at it and its user signed in; after each test the screens it opened are paused (so their
+ * pages leave EventBus and take no replies of the next test) and the main looper is idled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 public abstract class ScreenTest {
     protected ApiServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -36,6 +42,9 @@ public abstract class ScreenTest {
 
     @After
     public void stopServer() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(HttpUtils.API_SETTING);
@@ -54,9 +63,10 @@ public abstract class ScreenTest {
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        opened.add(controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
     /** Lets the stand-in's replies reach the main thread (a bounded wait). */

@@ -14,12 +14,12 @@ import android.widget.EditText;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ui.mall.MallActivity;
-import com.example.newsassets.ui.mall.MallScreenTest;
+import com.example.newsassets.ScreenTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class BuyDialogTest extends MallScreenTest {
+public class BuyDialogTest extends ScreenTest {
 
     @Test
     public void theAmountIsCappedAtMaxSumAndTheTotalFollowsIt() throws Exception {

@@ -13,13 +13,13 @@ import com.example.newsassets.R;
 import com.example.newsassets.bean.MyProductBean;
 import com.example.newsassets.ui.mall.MallActivity;
 import com.example.newsassets.ui.mall.MallMyAdapter;
-import com.example.newsassets.ui.mall.MallScreenTest;
+import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class MyDialogTest extends MallScreenTest {
+public class MyDialogTest extends ScreenTest {
 
     @Test
     public void sellsPartOfAnOwnedProduct() throws Exception {

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.example.newsassets.R;
-import com.example.newsassets.ui.mall.MallScreenTest;
+import com.example.newsassets.ScreenTest;
 
 import org.junit.Test;
 
-public class DragonNestActivityTest extends MallScreenTest {
+public class DragonNestActivityTest extends ScreenTest {
 
     /** Types the level and waits for the reload that follows the typing pause. */
     private void type(DragonNestActivity activity, String level) throws InterruptedException {

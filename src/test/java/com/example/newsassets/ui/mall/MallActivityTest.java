@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.newsassets.R;
+import com.example.newsassets.ScreenTest;
 import com.example.newsassets.dialog.BuyDialog;
 import com.example.newsassets.dialog.BuyDragonDialog;
 import com.example.newsassets.ui.thespacecraft.UpgradeSpacecraftActivity;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.iwgang.countdownview.CountdownView;
 
-public class MallActivityTest extends MallScreenTest {
+public class MallActivityTest extends ScreenTest {
 
     private JsonObject mall() {
         return server.state.getAsJsonObject("mall");

@@ -10,11 +10,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.newsassets.R;
+import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
-public class RecordActivityTest extends MallScreenTest {
+public class RecordActivityTest extends ScreenTest {
 
     @Test
     public void pagesThroughThePurchaseRecords() throws Exception {

@@ -10,11 +10,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.newsassets.R;
-import com.example.newsassets.ui.mall.MallScreenTest;
+import com.example.newsassets.ScreenTest;
 
 import org.junit.Test;
 
-public class AkrRecordActivityTest extends MallScreenTest {
+public class AkrRecordActivityTest extends ScreenTest {
 
     @Test
     public void coinRecordsPageWithTheirTotal() throws Exception {

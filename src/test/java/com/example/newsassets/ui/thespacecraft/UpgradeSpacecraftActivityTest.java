@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.example.newsassets.R;
-import com.example.newsassets.ui.mall.MallScreenTest;
+import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.iwgang.countdownview.CountdownView;
 
-public class UpgradeSpacecraftActivityTest extends MallScreenTest {
+public class UpgradeSpacecraftActivityTest extends ScreenTest {
 
     private JsonObject mall() {
         return server.state.getAsJsonObject("mall");
