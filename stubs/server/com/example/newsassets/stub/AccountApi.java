@@ -2,7 +2,6 @@
 package com.example.newsassets.stub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -20,7 +19,7 @@ class AccountApi {
             same(password, req.required("repassword"), "两次输入的登录密码不一致");
             same(payPassword, req.required("repaypassword"), "两次输入的交易密码不一致");
             JsonArray users = account(server).getAsJsonArray("users");
-            if (username.equals(server.user().get("username").getAsString()) || find(users, username) != null) {
+            if (username.equals(server.user().get("username").getAsString()) || ApiServer.find(users, "username", username) != null) {
                 throw new ApiServer.Fail("用户名已存在");
             }
             JsonObject user = new JsonObject();
@@ -147,15 +146,6 @@ class AccountApi {
         if (!value.equals(again)) {
             throw new ApiServer.Fail(message);
         }
-    }
-
-    private static JsonObject find(JsonArray users, String username) {
-        for (JsonElement user : users) {
-            if (username.equals(user.getAsJsonObject().get("username").getAsString())) {
-                return user.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static String sendSms(ApiServer server, String mobile) {

@@ -139,6 +139,30 @@ public class ApiServer {
         return state.getAsJsonObject("user");
     }
 
+    /** The user's coin of that symbol in the shared "coins" list, or null. */
+    public JsonObject coin(String symbol) {
+        return find(state.getAsJsonArray("coins"), "coin_symbol", symbol);
+    }
+
+    /** The first row whose key holds the value, or null. */
+    public static JsonObject find(JsonArray rows, String key, String value) {
+        for (JsonElement e : rows) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Puts the row at the top of the list: the lists show the newest first. */
+    public static void prepend(JsonArray rows, JsonElement row) {
+        rows.add(row);
+        for (int i = rows.size() - 1; i > 0; i--) {
+            rows.set(i, rows.get(i - 1));
+        }
+        rows.set(0, row);
+    }
+
     private void register() {
         MainApi.register(this);
         WalletApi.register(this);

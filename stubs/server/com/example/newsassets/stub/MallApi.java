@@ -34,7 +34,7 @@ class MallApi {
             JsonObject coin = eth(server);
             BigDecimal balance = coin.get("balance").getAsBigDecimal();
             if ("0".equals(type)) {
-                JsonObject product = find(m.getAsJsonArray("products"), "id", id);
+                JsonObject product = ApiServer.find(m.getAsJsonArray("products"), "id", id);
                 check(product, sign);
                 if (sum.compareTo(new BigDecimal(product.get("max_sum").getAsString())) > 0) {
                     throw new ApiServer.Fail("超出最大购买数量");
@@ -44,7 +44,7 @@ class MallApi {
                     throw new ApiServer.Fail("ETH余额不足");
                 }
                 coin.addProperty("balance", balance.subtract(cost));
-                JsonObject owned = find(m.getAsJsonArray("mine"), "id", id);
+                JsonObject owned = ApiServer.find(m.getAsJsonArray("mine"), "id", id);
                 if (owned == null) {
                     owned = new JsonObject();
                     for (String key : new String[]{"id", "name", "image", "s_price", "sign"}) {
@@ -58,7 +58,7 @@ class MallApi {
                 record(m, "0", product, cost);
                 return "购买成功，花费" + text(cost) + "ETH";
             } else if ("1".equals(type)) {
-                JsonObject owned = find(m.getAsJsonArray("mine"), "id", id);
+                JsonObject owned = ApiServer.find(m.getAsJsonArray("mine"), "id", id);
                 check(owned, sign);
                 BigDecimal value = new BigDecimal(owned.get("value").getAsString());
                 if (sum.compareTo(value) > 0) {
@@ -136,10 +136,10 @@ class MallApi {
                 row.addProperty("s_money", String.valueOf(cost));
                 row.addProperty("qlevel", String.valueOf(level));
                 row.addProperty("hlevel", String.valueOf(level + count));
-                first(m.getAsJsonArray("upgrade_records"), row);
+                ApiServer.prepend(m.getAsJsonArray("upgrade_records"), row);
                 return "升级成功，当前等级" + (level + count);
             }
-            JsonObject dragon = find(m.getAsJsonArray("dragons"), "level", String.valueOf(count));
+            JsonObject dragon = ApiServer.find(m.getAsJsonArray("dragons"), "level", String.valueOf(count));
             if (dragon == null) {
                 throw new ApiServer.Fail("没有该等级的龙");
             }
@@ -280,16 +280,7 @@ class MallApi {
     }
 
     private static JsonObject eth(ApiServer server) {
-        return find(server.state.getAsJsonArray("coins"), "coin_symbol", "ETH");
-    }
-
-    private static JsonObject find(JsonArray rows, String key, String value) {
-        for (JsonElement e : rows) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return server.coin("ETH");
     }
 
     private static void check(JsonObject item, String sign) {
@@ -312,16 +303,7 @@ class MallApi {
         row.add("name", item.get("name"));
         row.addProperty("money", text(money));
         row.addProperty("c_time", now());
-        first(m.getAsJsonArray("records"), row);
-    }
-
-    /** Puts the row at the top of the list (newest first). */
-    private static void first(JsonArray rows, JsonObject row) {
-        rows.add(row);
-        for (int i = rows.size() - 1; i > 0; i--) {
-            rows.set(i, rows.get(i - 1));
-        }
-        rows.set(0, row);
+        ApiServer.prepend(m.getAsJsonArray("records"), row);
     }
 
     /** Seconds left of a countdown that the state gives from the stand-in's start. */

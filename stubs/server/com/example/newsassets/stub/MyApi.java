@@ -46,7 +46,7 @@ class MyApi {
             for (String key : new String[]{"statistics", "upStatistics"}) {
                 JsonObject group = my(server).getAsJsonObject(key);
                 if (group.get("type").getAsString().equals(type)) {
-                    task = find(group.getAsJsonArray("data"), "id", id);
+                    task = ApiServer.find(group.getAsJsonArray("data"), "id", id);
                 }
             }
             if (task == null) {
@@ -61,7 +61,7 @@ class MyApi {
             record.addProperty("time", new SimpleDateFormat("HH:mm:ss").format(now));
             record.addProperty("msg", "领取 " + money.toPlainString() + " AKr");
             record.addProperty("status", "1");
-            prepend(my(server).getAsJsonArray("receive_list"), record);
+            ApiServer.prepend(my(server).getAsJsonArray("receive_list"), record);
             return "领取成功，" + money.toPlainString() + " AKr已到账";
         });
         server.route("user/Invite/receiveList", req -> req.page(my(server).getAsJsonArray("receive_list")));
@@ -76,7 +76,7 @@ class MyApi {
         });
         server.route("daily_reward_get", req -> {
             req.required("type");
-            JsonObject task = find(my(server).getAsJsonArray("tasks"), "tid", req.required("tid"));
+            JsonObject task = ApiServer.find(my(server).getAsJsonArray("tasks"), "tid", req.required("tid"));
             if (task == null) {
                 throw new ApiServer.Fail("任务不存在");
             }
@@ -86,7 +86,7 @@ class MyApi {
             record.addProperty("name", task.get("title").getAsString());
             record.addProperty("award_msg", task.get("reward_msg").getAsString());
             record.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            prepend(my(server).getAsJsonArray("task_records"), record);
+            ApiServer.prepend(my(server).getAsJsonArray("task_records"), record);
             return "领取成功，" + task.get("reward_msg").getAsString();
         });
         server.route("daily_reward_get_list", req -> req.page(my(server).getAsJsonArray("task_records")));
@@ -160,7 +160,7 @@ class MyApi {
             JsonObject row = e.getAsJsonObject();
             String rowRemark = row.get("remark").getAsString();
             total = total.add(row.get("num").getAsBigDecimal());
-            if (find(chips, "remark_show", rowRemark) == null) {
+            if (ApiServer.find(chips, "remark_show", rowRemark) == null) {
                 chips.add(chip(rowRemark));
             }
             if (remark.isEmpty() || "全部".equals(remark) || remark.equals(rowRemark)) {
@@ -181,15 +181,6 @@ class MyApi {
         return chip;
     }
 
-    private static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** Status "2" (claimable) becomes "1" (claimed); any other status refuses the claim. */
     private static void claim(JsonObject task) {
         String status = task.get("status").getAsString();
@@ -204,21 +195,8 @@ class MyApi {
 
     /** Adds the amount to the user's AKr balance in the shared coins. */
     private static void credit(ApiServer server, BigDecimal amount) {
-        for (JsonElement e : server.state.getAsJsonArray("coins")) {
-            JsonObject coin = e.getAsJsonObject();
-            if ("AKr".equals(coin.get("coin_symbol").getAsString())) {
-                coin.addProperty("balance", coin.get("balance").getAsBigDecimal().add(amount));
-            }
-        }
+        JsonObject coin = server.coin("AKr");
+        coin.addProperty("balance", coin.get("balance").getAsBigDecimal().add(amount));
     }
 
-    /** Puts the record first, so the newest shows at the top of the paged list. */
-    private static void prepend(JsonArray list, JsonObject record) {
-        JsonArray rest = list.deepCopy();
-        while (list.size() > 0) {
-            list.remove(0);
-        }
-        list.add(record);
-        list.addAll(rest);
-    }
 }

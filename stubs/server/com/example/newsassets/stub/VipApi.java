@@ -174,7 +174,7 @@ class VipApi {
             f.addProperty("award_msg", task.get("award_msg").getAsString());
             f.addProperty("accden", "");
             review(f, message, req);
-            prepend(v.getAsJsonArray("feeds"), f);
+            ApiServer.prepend(v.getAsJsonArray("feeds"), f);
             return "提交成功，等待审核";
         });
         server.route("user/feedback/edit", req -> {
@@ -248,7 +248,7 @@ class VipApi {
                 record.addProperty("cname", box.get("cname").getAsString());
                 record.addProperty("prize_name", prize.toPlainString() + " " + coin);
                 record.addProperty("time", time);
-                prepend(v.getAsJsonArray("draws"), record);
+                ApiServer.prepend(v.getAsJsonArray("draws"), record);
             }
             JsonObject balance = coin(server, coin);
             balance.addProperty("balance", balance.get("balance").getAsBigDecimal().add(won));
@@ -283,12 +283,11 @@ class VipApi {
     }
 
     private static JsonObject find(JsonArray list, String key, String value, String missing) {
-        for (JsonElement e : list) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
-                return e.getAsJsonObject();
-            }
+        JsonObject row = ApiServer.find(list, key, value);
+        if (row == null) {
+            throw new ApiServer.Fail(missing);
         }
-        throw new ApiServer.Fail(missing);
+        return row;
     }
 
     /** The user's coin of the shared "coins" list. */
@@ -306,14 +305,6 @@ class VipApi {
         coin.addProperty("balance", balance.subtract(amount));
     }
 
-    /** Puts the row first: the lists show the newest first. */
-    private static void prepend(JsonArray list, JsonElement row) {
-        list.add(row);
-        for (int k = list.size() - 1; k > 0; k--) {
-            list.set(k, list.get(k - 1));
-        }
-        list.set(0, row);
-    }
 
     private static int owned(JsonObject v, JsonObject box) {
         JsonElement n = v.getAsJsonObject("my_boxes").get(box.get("id").getAsString());

@@ -71,7 +71,7 @@ class WalletApi {
             row.addProperty("txid", "");
             row.addProperty("note", req.param("remark"));
             row.addProperty("to_addr", toAddr);
-            prepend(w, "withdraw_log", row);
+            ApiServer.prepend(w.getAsJsonArray("withdraw_log"), row);
             log(server, symbol(coin), "提币", total.negate(), symbol(coin), left);
             return "提币申请已提交，到账 " + plain(amount) + " " + symbol(coin);
         });
@@ -126,7 +126,7 @@ class WalletApi {
             row.addProperty("txid", req.param("txid"));
             row.addProperty("from_addr", req.param("from_addr"));
             row.add("to_addr", coin.get("addr"));
-            prepend(wallet(server), "recharge_log", row);
+            ApiServer.prepend(wallet(server).getAsJsonArray("recharge_log"), row);
             return "充币申请已提交，" + plain(num) + " " + symbol(coin) + " 确认后到账";
         });
         server.route("getRechargeLog", req -> req.page(ofCoin(wallet(server).getAsJsonArray("recharge_log"), req.param("coin"))));
@@ -374,13 +374,6 @@ class WalletApi {
         return out;
     }
 
-    private static void prepend(JsonObject parent, String key, JsonObject row) {
-        JsonArray list = new JsonArray();
-        list.add(row);
-        list.addAll(parent.getAsJsonArray(key));
-        parent.add(key, list);
-    }
-
     /** Adds a finance log row (newest first). */
     private static void log(ApiServer server, String type, String remark, BigDecimal num, String coin, BigDecimal balance) {
         JsonObject row = new JsonObject();
@@ -390,7 +383,7 @@ class WalletApi {
         row.addProperty("coin", coin);
         row.addProperty("user_coin_num", plain(balance));
         row.addProperty("create_time", now());
-        prepend(wallet(server), "finance_log", row);
+        ApiServer.prepend(wallet(server).getAsJsonArray("finance_log"), row);
     }
 
     private static String now() {
