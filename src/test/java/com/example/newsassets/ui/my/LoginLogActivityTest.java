@@ -1,8 +1,8 @@
 package com.example.newsassets.ui.my;
 
-import static com.example.newsassets.ui.my.MyViews.row;
-import static com.example.newsassets.ui.my.MyViews.scrollToEnd;
-import static com.example.newsassets.ui.my.MyViews.text;
+import static com.example.newsassets.ui.mall.MallViews.row;
+import static com.example.newsassets.ui.mall.MallViews.scrollToEnd;
+import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;

@@ -1,6 +1,6 @@
 package com.example.newsassets.ui.my;
 
-import static com.example.newsassets.ui.my.MyViews.click;
+import static com.example.newsassets.ui.mall.MallViews.click;
 import static org.junit.Assert.assertEquals;
 
 import com.example.newsassets.R;

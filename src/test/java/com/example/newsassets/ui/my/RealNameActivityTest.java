@@ -1,7 +1,7 @@
 package com.example.newsassets.ui.my;
 
-import static com.example.newsassets.ui.my.MyViews.click;
-import static com.example.newsassets.ui.my.MyViews.text;
+import static com.example.newsassets.ui.mall.MallViews.click;
+import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;

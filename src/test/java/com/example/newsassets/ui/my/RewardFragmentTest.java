@@ -1,9 +1,9 @@
 package com.example.newsassets.ui.my;
 
-import static com.example.newsassets.ui.my.MyViews.click;
-import static com.example.newsassets.ui.my.MyViews.row;
+import static com.example.newsassets.ui.mall.MallViews.click;
+import static com.example.newsassets.ui.mall.MallViews.row;
 import static com.example.newsassets.ui.my.MyViews.tap;
-import static com.example.newsassets.ui.my.MyViews.text;
+import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.newsassets.R;
+import com.example.newsassets.ui.mall.MallViews;
 import com.example.newsassets.ScreenTest;
 import com.example.newsassets.dialog.MessageMyDialog;
 
@@ -29,7 +30,7 @@ public class RewardFragmentTest extends ScreenTest {
         RecyclerView chips = activity.findViewById(R.id.activity_my_get_rv);
         TabLayout tabs = activity.findViewById(R.id.fragment_reward_tb);
         assertEquals("126 USDT", text(activity, R.id.fragment_reward_num_tv));
-        MyViews.scrollToEnd(invite);
+        MallViews.scrollToEnd(invite);
         settle();
         assertEquals(12, ((RewardAdapter) invite.getAdapter()).getData().size());
         View first = row(invite, 0);

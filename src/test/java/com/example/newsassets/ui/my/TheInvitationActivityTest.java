@@ -1,11 +1,11 @@
 package com.example.newsassets.ui.my;
 
-import static com.example.newsassets.ui.my.MyViews.click;
-import static com.example.newsassets.ui.my.MyViews.row;
-import static com.example.newsassets.ui.my.MyViews.scrollToEnd;
+import static com.example.newsassets.ui.mall.MallViews.click;
+import static com.example.newsassets.ui.mall.MallViews.row;
+import static com.example.newsassets.ui.mall.MallViews.scrollToEnd;
 import static com.example.newsassets.ui.my.MyViews.started;
 import static com.example.newsassets.ui.my.MyViews.tap;
-import static com.example.newsassets.ui.my.MyViews.text;
+import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.design.widget.TabLayout;
