@@ -1,17 +1,43 @@
 package com.example.newsassets;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.newsassets.dialog.ExportDialog;
+import com.example.newsassets.dialog.SignInDiglog;
+import com.example.newsassets.ui.RegisterActivity;
+import com.example.newsassets.ui.buyvip.BuyVipActivity;
+import com.example.newsassets.ui.customerservice.CustomerServiceActivity;
+import com.example.newsassets.ui.dragonNest.DragonNestActivity;
+import com.example.newsassets.ui.fixedtask.TheTaskListActivity;
 import com.example.newsassets.ui.game.GameFragment;
+import com.example.newsassets.ui.mall.MallActivity;
+import com.example.newsassets.ui.modifiyphone.ModifyOldPhoneActivity;
+import com.example.newsassets.ui.modifypwd.ModifyPwdActivity;
+import com.example.newsassets.ui.modifypwd.TradePasswordActivity;
+import com.example.newsassets.ui.my.AboutMyActivity;
+import com.example.newsassets.ui.my.LoginLogActivity;
+import com.example.newsassets.ui.my.MyGetActivity;
+import com.example.newsassets.ui.my.NewsActivity;
+import com.example.newsassets.ui.my.OtherSettingActivity;
+import com.example.newsassets.ui.my.PrivacySettingsActivity;
+import com.example.newsassets.ui.my.RewardFragment;
+import com.example.newsassets.ui.my.TheInvitationActivity;
+import com.example.newsassets.ui.my.UserTaskActivity;
 import com.example.newsassets.ui.property.CoinsFragment;
 import com.example.newsassets.ui.property.MyPropertyFragment;
 import com.example.newsassets.ui.property.PropertyPagerAdapter;
 import com.example.newsassets.ui.property.PropertyRequest;
+import com.example.newsassets.ui.thespacecraft.AkrRecordActivity;
+import com.example.newsassets.ui.thespacecraft.SpacecraftWarehouseActivity;
+import com.example.newsassets.ui.transaction.TradingActivity;
+import com.example.newsassets.ui.treasurebox.TreasureBoxActivity;
 import com.example.newsassets.view.SecondActivity;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -24,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 首页：资产（我的资产、龙晶）与游戏两页，底部切换
+ * 首页：资产（我的资产、龙晶）、游戏与我的三页，底部切换
  */
 @NBSInstrumented
 public class MainActivity extends SecondActivity {
@@ -33,8 +59,10 @@ public class MainActivity extends SecondActivity {
     private PropertyRequest propertyRequest;
     private View main_property_ll;
     private View main_game_fl;
+    private View main_my_sv;
     private TextView main_property_tv;
     private TextView main_game_tv;
+    private TextView main_my_tv;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,21 +92,64 @@ public class MainActivity extends SecondActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.main_game_fl, GameFragment.newInstance()).commit();
         }
 
+        //我的：各页面的入口，与布局中的顺序一致；其后是签到、导出私钥、导出助记词
+        Intent[] myEntries = {
+                new Intent(this, RegisterActivity.class),
+                new Intent(this, ModifyPwdActivity.class),
+                new Intent(this, TradePasswordActivity.class),
+                new Intent(this, ModifyOldPhoneActivity.class),
+                new Intent(this, AboutMyActivity.class),
+                new Intent(this, OtherSettingActivity.class),
+                new Intent(this, PrivacySettingsActivity.class),
+                new Intent(this, TheInvitationActivity.class),
+                new Intent(this, MyGetActivity.class),
+                new Intent(this, UserTaskActivity.class),
+                new Intent(this, RewardFragment.class),
+                new Intent(this, LoginLogActivity.class),
+                new Intent(this, NewsActivity.class),
+                new Intent(this, BuyVipActivity.class),
+                new Intent(this, CustomerServiceActivity.class),
+                new Intent(this, TheTaskListActivity.class),
+                new Intent(this, TreasureBoxActivity.class),
+                new Intent(this, MallActivity.class),
+                new Intent(this, DragonNestActivity.class).putExtra("type", "1"),
+                new Intent(this, DragonNestActivity.class).putExtra("type", "2"),
+                new Intent(this, DragonNestActivity.class).putExtra("type", "3"),
+                new Intent(this, TradingActivity.class),
+                new Intent(this, AkrRecordActivity.class).putExtra("type", "1"),
+                new Intent(this, AkrRecordActivity.class).putExtra("type", "2"),
+                new Intent(this, AkrRecordActivity.class).putExtra("type", "3"),
+                new Intent(this, SpacecraftWarehouseActivity.class)
+        };
+        LinearLayout main_my_ll = findViewById(R.id.main_my_ll);
+        for (int i = 0; i < myEntries.length; i++) {
+            Intent intent = myEntries[i];
+            main_my_ll.getChildAt(i).setOnClickListener(v -> startActivity(intent));
+        }
+        main_my_ll.getChildAt(myEntries.length).setOnClickListener(v -> new SignInDiglog(this, "", "").show());
+        main_my_ll.getChildAt(myEntries.length + 1).setOnClickListener(v -> new ExportDialog(this, "1").show());
+        main_my_ll.getChildAt(myEntries.length + 2).setOnClickListener(v -> new ExportDialog(this, "2").show());
+
         main_property_ll = findViewById(R.id.main_property_ll);
         main_game_fl = findViewById(R.id.main_game_fl);
+        main_my_sv = findViewById(R.id.main_my_sv);
         main_property_tv = findViewById(R.id.main_property_tv);
         main_game_tv = findViewById(R.id.main_game_tv);
-        main_property_tv.setOnClickListener(v -> showPage(false));
-        main_game_tv.setOnClickListener(v -> showPage(true));
-        showPage(false);
+        main_my_tv = findViewById(R.id.main_my_tv);
+        main_property_tv.setOnClickListener(v -> showPage(main_property_ll));
+        main_game_tv.setOnClickListener(v -> showPage(main_game_fl));
+        main_my_tv.setOnClickListener(v -> showPage(main_my_sv));
+        showPage(main_property_ll);
         NBSTraceEngine.exitMethod();
     }
 
-    private void showPage(boolean game) {
-        main_property_ll.setVisibility(game ? View.GONE : View.VISIBLE);
-        main_game_fl.setVisibility(game ? View.VISIBLE : View.GONE);
-        main_property_tv.setSelected(!game);
-        main_game_tv.setSelected(game);
+    private void showPage(View page) {
+        main_property_ll.setVisibility(page == main_property_ll ? View.VISIBLE : View.GONE);
+        main_game_fl.setVisibility(page == main_game_fl ? View.VISIBLE : View.GONE);
+        main_my_sv.setVisibility(page == main_my_sv ? View.VISIBLE : View.GONE);
+        main_property_tv.setSelected(page == main_property_ll);
+        main_game_tv.setSelected(page == main_game_fl);
+        main_my_tv.setSelected(page == main_my_sv);
     }
 
     private void getPropertyData() {

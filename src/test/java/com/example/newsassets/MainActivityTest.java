@@ -2,8 +2,10 @@ package com.example.newsassets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,12 +17,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.newsassets.ui.WebViewActivity;
 import com.example.newsassets.ui.extract.ExtractActivity;
 import com.example.newsassets.ui.game.GameActivity;
 import com.example.newsassets.ui.game.GameFragment;
+import com.example.newsassets.ui.mnemonic.PromptActivity;
+import com.example.newsassets.ui.mnemonic.ThePrivateKeyActivity;
 import com.example.newsassets.ui.my.InviteFriendsActivity;
 import com.example.newsassets.ui.property.BuyCoinsActivity;
 import com.example.newsassets.ui.property.CoinsFragment;
@@ -212,6 +217,75 @@ public class MainActivityTest extends ScreenTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** 点一项：其文字、打开的页面（包名之后）与 type */
+    private static String entry(MainActivity activity, View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        String type = intent.getStringExtra("type");
+        return ((TextView) view).getText() + " " + intent.getComponent().getShortClassName() + (type == null ? "" : " " + type);
+    }
+
+    @Test
+    public void myAndGamePagesOpenTheirScreens() throws Exception {
+        MainActivity activity = open(MainActivity.class);
+        activity.findViewById(R.id.main_my_tv).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.main_property_ll).getVisibility());
+        ViewGroup my = activity.findViewById(R.id.main_my_ll);
+        StringBuilder opened = new StringBuilder();
+        // 最后三项（签到、导出私钥、导出助记词）打开弹窗
+        for (int i = 0; i < my.getChildCount() - 3; i++) {
+            opened.append(entry(activity, my.getChildAt(i))).append('\n');
+        }
+        assertEquals("注册 .ui.RegisterActivity\n修改登录密码 .ui.modifypwd.ModifyPwdActivity\n"
+                + "修改交易密码 .ui.modifypwd.TradePasswordActivity\n修改手机号 .ui.modifiyphone.ModifyOldPhoneActivity\n"
+                + "语言设置 .ui.my.AboutMyActivity\n个人资料 .ui.my.OtherSettingActivity\n隐私设置 .ui.my.PrivacySettingsActivity\n"
+                + "传奇任务 .ui.my.TheInvitationActivity\n我的奖励 .ui.my.MyGetActivity\n每日任务 .ui.my.UserTaskActivity\n"
+                + "我的奖励 .ui.my.RewardFragment\n登录日志 .ui.my.LoginLogActivity\n新闻资讯 .ui.my.NewsActivity\n"
+                + "我的VIP .ui.buyvip.BuyVipActivity\n社交客服 .ui.customerservice.CustomerServiceActivity\n"
+                + "任务列表 .ui.fixedtask.TheTaskListActivity\n龙盒 .ui.treasurebox.TreasureBoxActivity\n超级商城 .ui.mall.MallActivity\n"
+                + "其他等级持币奖励 .ui.dragonNest.DragonNestActivity 1\n龙分红预估 .ui.dragonNest.DragonNestActivity 2\n"
+                + "其他等级估值 .ui.dragonNest.DragonNestActivity 3\n交易 .ui.transaction.TradingActivity\n"
+                + "产币记录 .ui.thespacecraft.AkrRecordActivity 1\n分红记录 .ui.thespacecraft.AkrRecordActivity 2\n"
+                + "升级记录 .ui.thespacecraft.AkrRecordActivity 3\n飞船仓库 .ui.thespacecraft.SpacecraftWarehouseActivity\n",
+                opened.toString());
+
+        activity.findViewById(R.id.main_game_tv).performClick();
+        View game = page(activity, GameFragment.class);
+        assertEquals("使用EOS玩HASH游戏 .ui.game.GameHxActivity", entry(activity, game.findViewById(R.id.fragment_game_hx_tv)));
+        assertEquals("游戏钱包 .ui.game.GameIndexActivity", entry(activity, game.findViewById(R.id.fragment_game_index_tv)));
+    }
+
+    /** 我的 → 导出私钥 / 导出助记词：输入交易密码，正确时打开私钥或助记词页并带上 token */
+    @Test
+    public void exportAsksForTheTradePasswordFirst() throws Exception {
+        MainActivity activity = open(MainActivity.class);
+        activity.findViewById(R.id.main_my_tv).performClick();
+        ViewGroup my = activity.findViewById(R.id.main_my_ll);
+        String[] typed = {"", "111111", "654321", "654321"};
+        String[] toasts = {"请输入交易密码", "交易密码错误", "验证成功", "验证成功"};
+        Class<?>[] screens = {null, null, ThePrivateKeyActivity.class, PromptActivity.class};
+        for (int i = 0; i < typed.length; i++) {
+            View export = my.getChildAt(my.getChildCount() - (i < 3 ? 2 : 1));
+            assertEquals(i < 3 ? "导出私钥" : "导出助记词", ((TextView) export).getText().toString());
+            export.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.et_message)).setText(typed[i]);
+            dialog.findViewById(R.id.tv_submit).performClick();
+            settle();
+            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+            assertEquals(i == 0, dialog.isShowing());
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (screens[i] == null) {
+                assertNull(intent);
+            } else {
+                assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+                assertEquals("stub-token-1001", intent.getStringExtra("token"));
+            }
+            dialog.dismiss();
+        }
     }
 
     private static View firstClickable(View view) {

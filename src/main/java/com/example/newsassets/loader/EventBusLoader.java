@@ -1,13 +1,19 @@
 package com.example.newsassets.loader;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.example.newsassets.bean.ResultBean;
+import com.example.newsassets.ui.mnemonic.PromptActivity;
+import com.example.newsassets.ui.mnemonic.ThePrivateKeyActivity;
+import com.example.newsassets.ui.my.ResetPwdActivity;
 import com.example.newsassets.utils.HttpUtils;
 import com.example.newsassets.utils.MyStringCallback;
+import com.example.newsassets.utils.SharedPreferencesUtil;
 import com.example.newsassets.view.SecondActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -24,7 +30,8 @@ import okhttp3.HttpUrl;
 /**
  * 通用请求：按接口路径把返回结果包装成对应的 EventList 事件发出。
  * 事件构造参数是 String 的传原始返回文本，否则用 Gson 解析成该 bean（只在 success 为 0 时发出）。
- * 没有页面接收结果的接口，成功时把 data 提示给用户。网络错误或无法解析的返回发出 OnHttpError。
+ * 没有页面接收结果的接口，成功时把 data 提示给用户，验证类接口再打开下一步的页面（见 next）。
+ * 网络错误或无法解析的返回发出 OnHttpError。
  */
 public class EventBusLoader<T> {
     private static final Map<String, Class<?>> EVENTS = new HashMap<>();
@@ -116,7 +123,8 @@ public class EventBusLoader<T> {
     }
 
     public void execute() {
-        final Class<?> eventClass = EVENTS.get(key(url, map));
+        final String path = key(url, map);
+        final Class<?> eventClass = EVENTS.get(path);
         HttpUtils.getInstance().post(url, map, context, new MyStringCallback(context) {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -138,6 +146,7 @@ public class EventBusLoader<T> {
                 if (eventClass == null) {
                     if (resultBean.getSuccess() == SUCCESS && resultBean.getData() != null && context != null) {
                         Toast.makeText(context, String.valueOf(resultBean.getData()), Toast.LENGTH_SHORT).show();
+                        next(path);
                     }
                     return;
                 }
@@ -155,6 +164,20 @@ public class EventBusLoader<T> {
                 }
             }
         });
+    }
+
+    /**
+     * 验证通过后的下一步：交易密码验证后导出私钥（type 1）或助记词（type 2）；
+     * 验证私钥或助记词（type 1，忘记密码）后去重置密码，并关闭验证页
+     */
+    private void next(String path) {
+        if (path.equals("payPassword")) {
+            Class<?> screen = "1".equals(map.get("type")) ? ThePrivateKeyActivity.class : PromptActivity.class;
+            context.startActivity(new Intent(context, screen).putExtra("token", SharedPreferencesUtil.getData("token", "").toString()));
+        } else if (path.equals("checkUserSecretKey") || (path.equals("checkUserKeyWord") && "1".equals(map.get("type")))) {
+            context.startActivity(new Intent(context, ResetPwdActivity.class));
+            ((Activity) context).finish();
+        }
     }
 
     /** 返回文本解析成 type，无法解析时为 null */

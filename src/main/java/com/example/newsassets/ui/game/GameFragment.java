@@ -108,6 +108,8 @@ public class GameFragment extends BaseFragment {
         fragment_game_rl.setNestedScrollingEnabled(false);//禁止滚动
         fragment_game_rl.setHasFixedSize(true);//不让RecyclerView跟随item大小变化
         fragment_game_rl.setFocusable(false);   //取消默认获取焦点
+        view.findViewById(R.id.fragment_game_hx_tv).setOnClickListener(v -> startActivity(new Intent(getActivity(), GameHxActivity.class)));
+        view.findViewById(R.id.fragment_game_index_tv).setOnClickListener(v -> startActivity(new Intent(getActivity(), GameIndexActivity.class)));
 
         return view;
     }

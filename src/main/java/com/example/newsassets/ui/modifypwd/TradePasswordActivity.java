@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.example.newsassets.R;
 import com.example.newsassets.loader.EventBusLoader;
+import com.example.newsassets.utils.SharedPreferencesUtil;
 import com.example.newsassets.ui.ChangePasswordActivity;
 import com.example.newsassets.utils.Md5;
 import com.example.newsassets.view.SecondActivity;
@@ -60,6 +61,7 @@ public class TradePasswordActivity extends SecondActivity {
 
     @OnClick(R.id.activity_trade_pwd_tv)
     public void onClick() {
+        SharedPreferencesUtil.putData("from", "trade");
         startActivity(new Intent(this, ChangePasswordActivity.class));
         finish();
     }

@@ -13,6 +13,7 @@ import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.example.newsassets.ui.ChangePasswordActivity;
 import com.example.newsassets.ui.VerifyThePrivateKeyActivity;
+import com.example.newsassets.ui.my.ResetPwdActivity;
 import com.example.newsassets.utils.SharedPreferencesUtil;
 import com.example.newsassets.utils.Util;
 
@@ -51,7 +52,7 @@ public class ModifyPwdActivityTest extends ScreenTest {
     }
 
     @Test
-    public void forgotOpensTheKeyOrMnemonicVerification() throws Exception {
+    public void forgotThenAVerifiedKeySetsANewLoginPassword() throws Exception {
         ModifyPwdActivity activity = open(ModifyPwdActivity.class);
         tap(activity.findViewById(R.id.tv_login_pwd));
         assertEquals("forget", SharedPreferencesUtil.getData("from", ""));
@@ -66,5 +67,17 @@ public class ModifyPwdActivityTest extends ScreenTest {
         Intent byWords = shadowOf(change).getNextStartedActivity();
         assertEquals(VerifyThePrivateKeyActivity.class.getName(), byWords.getComponent().getClassName());
         assertFalse("1".equals(byWords.getStringExtra("type")));
+
+        VerifyThePrivateKeyActivity verify = open(VerifyThePrivateKeyActivity.class, "type", byKey.getStringExtra("type"));
+        type(verify, R.id.et_secretkey, server.state.getAsJsonObject("account").get("secretkey").getAsString());
+        tap(verify.findViewById(R.id.tv_next));
+        settle();
+        assertEquals(ResetPwdActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        ResetPwdActivity reset = open(ResetPwdActivity.class);
+        type(reset, R.id.et_pwd, "key123456");
+        type(reset, R.id.et_pay_pwd, "key123456");
+        tap(reset.findViewById(R.id.tv_submit));
+        settle();
+        assertEquals(Util.md5("key123456"), server.user().get("password_md5").getAsString());
     }
 }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.example.newsassets.ui.ChangePasswordActivity;
+import com.example.newsassets.ui.VerifyThePrivateKeyActivity;
+import com.example.newsassets.ui.my.ResetPwdActivity;
 import com.example.newsassets.utils.Util;
 
 import org.junit.Test;
@@ -35,12 +37,32 @@ public class TradePasswordActivityTest extends ScreenTest {
         assertEquals(Util.md5("888888"), server.user().get("paypassword_md5").getAsString());
     }
 
+    /** 先忘记过登录密码，再忘记交易密码：经助记词验证后重置的是交易密码 */
     @Test
-    public void forgotOpensChangePasswordOnce() throws Exception {
+    public void forgotAfterAForgotLoginPasswordResetsTheTradePassword() throws Exception {
+        String login = server.user().get("password_md5").getAsString();
+        ModifyPwdActivity forgotLogin = open(ModifyPwdActivity.class);
+        tap(forgotLogin.findViewById(R.id.tv_login_pwd));
+        shadowOf(forgotLogin).getNextStartedActivity();
         TradePasswordActivity activity = open(TradePasswordActivity.class);
         tap(activity.findViewById(R.id.activity_trade_pwd_tv));
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
+
+        ChangePasswordActivity change = open(ChangePasswordActivity.class);
+        tap(change.findViewById(R.id.tv_mnemonic));
+        VerifyThePrivateKeyActivity verify = open(VerifyThePrivateKeyActivity.class, "type", shadowOf(change).getNextStartedActivity().getStringExtra("type"));
+        type(verify, R.id.et_secretkey, server.state.getAsJsonObject("account").get("keyword").getAsString().replace(',', ' '));
+        tap(verify.findViewById(R.id.tv_next));
+        settle();
+        assertEquals(ResetPwdActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        ResetPwdActivity reset = open(ResetPwdActivity.class);
+        type(reset, R.id.et_pwd, "999999");
+        type(reset, R.id.et_pay_pwd, "999999");
+        tap(reset.findViewById(R.id.tv_submit));
+        settle();
+        assertEquals(Util.md5("999999"), server.user().get("paypassword_md5").getAsString());
+        assertEquals(login, server.user().get("password_md5").getAsString());
     }
 }
