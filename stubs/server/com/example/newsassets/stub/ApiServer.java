@@ -28,6 +28,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ApiServer {
     /** The data file the state is seeded from, found from the project folder or below it. */
@@ -95,11 +96,13 @@ public class ApiServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final Gson gson = new Gson();
+    private final Map<String, byte[]> kept = new ConcurrentHashMap<>();
 
     private ApiServer(int port) throws IOException {
         state = new JsonParser().parse(new String(Files.readAllBytes(dataFile().toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::serveFile);
         register();
     }
 
@@ -132,6 +135,13 @@ public class ApiServer {
     public void openRoute(String path, Route route) {
         routes.put(path, route);
         open.add(path);
+    }
+
+    /** Keeps a sent file and gives the URL on this server where it is served back. */
+    public String keep(String name, byte[] bytes) {
+        String path = "files/" + (kept.size() + 1) + "/" + name;
+        kept.put(path, bytes);
+        return url() + "/" + path;
     }
 
     /** The signed-in user of the state. */
@@ -219,6 +229,14 @@ public class ApiServer {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);
+        }
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] body = kept.get(exchange.getRequestURI().getPath().substring(1));
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body == null ? new byte[0] : body);
         }
     }
 

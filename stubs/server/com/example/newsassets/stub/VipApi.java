@@ -173,13 +173,13 @@ class VipApi {
             f.addProperty("gid", task.get("gid").getAsString());
             f.addProperty("award_msg", task.get("award_msg").getAsString());
             f.addProperty("accden", "");
-            review(f, message, req);
+            review(server, f, message, req);
             ApiServer.prepend(v.getAsJsonArray("feeds"), f);
             return "提交成功，等待审核";
         });
         server.route("user/feedback/edit", req -> {
             JsonObject f = find(vip(server).getAsJsonArray("feeds"), "fid", req.required("id"), "没有这条记录");
-            review(f, req.required("message"), req);
+            review(server, f, req.required("message"), req);
             return "修改成功，等待审核";
         });
 
@@ -319,8 +319,8 @@ class VipApi {
         return sum;
     }
 
-    /** Sets a submission's text, link and pictures and puts it back under review. */
-    private static void review(JsonObject f, String message, ApiServer.Req req) {
+    /** Sets a submission's text, link and pictures (kept by the server, listed as its URLs) and puts it back under review. */
+    private static void review(ApiServer server, JsonObject f, String message, ApiServer.Req req) {
         f.addProperty("message", message);
         f.addProperty("url", req.param("url"));
         f.addProperty("ymd", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
@@ -329,7 +329,7 @@ class VipApi {
         if (!req.files.isEmpty() || !f.has("img_list")) {
             JsonArray imgs = new JsonArray();
             for (String name : req.files.keySet()) {
-                imgs.add("https://img.newsassets.example/feed/" + f.get("fid").getAsString() + "/" + name + ".jpg");
+                imgs.add(server.keep(name + ".jpg", req.files.get(name)));
             }
             f.add("img_list", imgs);
         }

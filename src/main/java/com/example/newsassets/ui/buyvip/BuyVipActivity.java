@@ -137,6 +137,7 @@ public class BuyVipActivity extends SecondActivity {
                 tabLayout.addTab(tabLayout.newTab().setText(e));
             }
         }
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

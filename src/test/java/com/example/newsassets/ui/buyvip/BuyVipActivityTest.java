@@ -59,6 +59,8 @@ public class BuyVipActivityTest extends ScreenTest {
         assertEquals(R.mipmap.dengji1, image(activity, R.id.iv_vip1));
         assertEquals(activity.getString(R.string.upgrade), text(activity, R.id.tv_buy_now));
         assertEquals("600 USDT", text(activity, R.id.tv_buy_price));
+        tabs.getTabAt(1).select();
+        assertEquals("0.25 ETH", text(activity, R.id.tv_buy_price));
         assertEquals(activity.getString(R.string.Invite_bonus) + "：10%", text(activity, R.id.nvite_up));
 
         activity.findViewById(R.id.activity_buy_vip_select_details_tv).performClick();

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Paths;
 
 import javax.imageio.ImageIO;
 
@@ -58,6 +59,27 @@ public class TheTaskListActivityTest extends ScreenTest {
         return file;
     }
 
+    /** Fills the form's first slot as a user would: the slot, the gallery button, then the gallery's and the crop's results. */
+    static void choosePicture(ToPromoteAuditActivity form) throws Exception {
+        // 各测试共用一个固定的存储目录：FileProvider 把首次读到的根目录存在静态缓存里，每个测试各自的临时目录会对不上
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("target", "external-storage").toAbsolutePath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(form.findViewById(R.id.iv_1));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linearLayout3).getVisibility());
+        tap(form.findViewById(R.id.head_portrait_button_take_photo_lib));
+        ShadowActivity shadowForm = shadowOf(form);
+        ShadowActivity.IntentForResult pick = shadowForm.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File chosen = picture(new File(Environment.getExternalStorageDirectory(), "DCIM/chosen.png"));
+        shadowForm.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        ShadowActivity.IntentForResult crop = shadowForm.getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        picture(new File(cropped.getPath()));
+        shadowForm.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+    }
+
     private JsonObject feed(int index) {
         return server.state.getAsJsonObject("vip").getAsJsonArray("feeds").get(index).getAsJsonObject();
     }
@@ -89,26 +111,12 @@ public class TheTaskListActivityTest extends ScreenTest {
         Intent add = shadowOf(submissions).getNextStartedActivity();
         assertEquals(ToPromoteAuditActivity.class.getName(), add.getComponent().getClassName());
 
-        // 表单：文字、链接和从相册选的一张图（选图、裁剪的结果按相册与裁剪的方式交回）
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // 表单：文字、链接和从相册选的一张图
         ToPromoteAuditActivity form = Robolectric.buildActivity(ToPromoteAuditActivity.class, add).setup().get();
         assertTrue(text(form.getWindow().getDecorView(), R.id.tv_instructions).startsWith("1. 分享邀请海报"));
         ((EditText) form.findViewById(R.id.et_content)).setText("朋友圈推广截图");
         ((EditText) form.findViewById(R.id.et_link)).setText("https://moments.example/p/1");
-        tap(form.findViewById(R.id.iv_1));
-        assertEquals(View.VISIBLE, form.findViewById(R.id.linearLayout3).getVisibility());
-        tap(form.findViewById(R.id.head_portrait_button_take_photo_lib));
-        ShadowActivity shadowForm = shadowOf(form);
-        ShadowActivity.IntentForResult pick = shadowForm.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File chosen = picture(new File(Environment.getExternalStorageDirectory(), "DCIM/chosen.png"));
-        shadowForm.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
-        ShadowActivity.IntentForResult crop = shadowForm.getNextStartedActivityForResult();
-        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
-        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        picture(new File(cropped.getPath()));
-        shadowForm.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        choosePicture(form);
         tap(form.findViewById(R.id.tv_submit));
         settle();
         assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());

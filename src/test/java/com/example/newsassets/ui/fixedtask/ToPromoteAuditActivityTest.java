@@ -2,13 +2,16 @@ package com.example.newsassets.ui.fixedtask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
@@ -59,11 +62,17 @@ public class ToPromoteAuditActivityTest extends ScreenTest {
         settle();
         assertEquals(2, feed("70").get("status").getAsInt());
         ((EditText) edit.findViewById(R.id.et_content)).setText("重新截图");
+        TheTaskListActivityTest.choosePicture(edit);
         edit.findViewById(R.id.tv_submit).performClick();
         settle();
         assertEquals("修改成功，等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         assertEquals("重新截图", feed("70").get("message").getAsString());
         assertEquals(0, feed("70").get("status").getAsInt());
+
+        // 查看：送出的图片从接口给的地址载入
+        ImageView picture = open(ToPromoteAuditActivity.class, "type", "1", "fid", "70").findViewById(R.id.iv_1);
+        assertNotEquals(R.mipmap.icon_tianjiatupian, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertEquals(160, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
     }
 }
