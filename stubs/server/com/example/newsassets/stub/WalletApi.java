@@ -34,6 +34,11 @@ class WalletApi {
             data.add("time_remark", w.get("time_remark"));
             return data;
         });
+        // 提币弹窗的发送验证码：短信里的验证码即 user.sms_code，setWithdraw 核对它
+        server.route("user/sms/myzc", req -> {
+            String phone = server.user().get("phone").getAsString();
+            return "验证码已发送至 " + phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
+        });
         server.route("setWithdraw", req -> {
             req.required("Ticket");
             req.required("Randstr");
@@ -144,11 +149,12 @@ class WalletApi {
             return list;
         });
 
-        // 财务日志：type 为币种（龙晶为 "2"），remark 为空或“全部”时不筛选
+        // 财务日志：type 为币种（龙晶为 "2"；"1" 为总资产的记录，即各币种的记录，不含龙晶），remark 为空或“全部”时不筛选
         server.route("sfinance_log", req -> {
             JsonArray ofType = new JsonArray();
             for (JsonElement e : wallet(server).getAsJsonArray("finance_log")) {
-                if (req.param("type").isEmpty() || e.getAsJsonObject().get("type").getAsString().equalsIgnoreCase(req.param("type"))) {
+                String type = e.getAsJsonObject().get("type").getAsString();
+                if (req.param("type").isEmpty() || type.equalsIgnoreCase(req.param("type")) || "1".equals(req.param("type")) && !"2".equals(type)) {
                     ofType.add(e);
                 }
             }
@@ -274,10 +280,6 @@ class WalletApi {
             data.add("quota", quota);
             data.add("coin_list", coinList);
             return data;
-        });
-        server.route("user/sms/myzc", req -> {
-            String phone = server.user().get("phone").getAsString();
-            return "验证码已发送至 " + phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
         });
         server.route("wallet/finance/upmyzc", req -> {
             if (!server.user().get("sms_code").getAsString().equals(req.required("verify_code"))) {

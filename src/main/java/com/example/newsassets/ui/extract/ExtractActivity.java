@@ -242,6 +242,8 @@ public class ExtractActivity extends Activity {
                     bottomDialog.dismiss();
                 });
                 dialogBtnPhoneSend.setOnClickListener(v -> {
+                    //发送验证码
+                    extractRequest.userSmsMyzc(new HashMap<>());
                 });
                 dialog_btn_commit.setOnClickListener(view2 -> {
                     if (TextUtils.isEmpty(dialogEtTransactionCode.getText().toString())) {
@@ -307,7 +309,9 @@ public class ExtractActivity extends Activity {
                 break;
             default:
                 IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
-                etAddress.setText(scanResult.getContents());
+                //取消扫码时保留已填的地址
+                if (scanResult.getContents() != null)
+                    etAddress.setText(scanResult.getContents());
         }
 
     }

@@ -109,14 +109,16 @@ public class BankCardActivity extends SecondActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getShowBankCard(EventList.getShowBankCard event) {
-        // An empty or null card number means no card is bound. In that case only the button label
-        // changes, and the name and number views keep any earlier text.
+        // An empty or null card number means no card is bound; the label then asks to bind and the
+        // name and number of an earlier card are cleared.
         if (!TextUtils.isEmpty(event.showBankCardBean.getData().getBank_card_num())){
             activity_bank_card_bind_tv.setText("解除绑定");
             activity_bank_card_name_tv.setText(event.showBankCardBean.getData().getUsername());
             activity_bank_card_num_tv.setText(event.showBankCardBean.getData().getBank_card_num());
         }else {
             activity_bank_card_bind_tv.setText("绑定银行卡");
+            activity_bank_card_name_tv.setText("");
+            activity_bank_card_num_tv.setText("");
         }
 
     }

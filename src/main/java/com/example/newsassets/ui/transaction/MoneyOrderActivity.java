@@ -155,16 +155,11 @@ public class MoneyOrderActivity extends SecondActivity {
         // starts a countdown of 900000 ms, which is 15 minutes. If active_time holds an int, this
         // multiplication is done in int arithmetic.
         active_time.start(bean.getData().getActive_time() * 1000);
-        // The listener is attached after start. The first check comes at the 1000 ms interval, so
-        // a zero or negative time closes the screen on the first tick instead of right away.
-        active_time.setOnCountdownIntervalListener(1000, (cv, remainTime) -> {
-            // 每间隔1s这个回调就会被调用，您可以在这实现您想要的功能，注意：remainTime的单位是ms
-            if (remainTime <= 0) {
-                // The timer is stopped before finish so that no further ticks can reach the
-                // activity as it closes.
-                active_time.stop();
-                MoneyOrderActivity.this.finish();
-            }
+        // The listener is attached after start. CountdownView reports the end only through this
+        // listener; start ignores a zero or negative time, so such an order neither counts nor closes.
+        active_time.setOnCountdownEndListener(cv -> {
+            // 倒计时结束时关闭页面
+            MoneyOrderActivity.this.finish();
         });
         // All payee fields are filled from the same data object; if getData() returns null, the
         // earlier setText calls already throw before this point.

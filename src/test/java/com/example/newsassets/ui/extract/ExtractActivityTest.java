@@ -58,6 +58,16 @@ public class ExtractActivityTest extends ScreenTest {
     }
 
     @Test
+    public void aCancelledScanKeepsTheTypedAddress() throws Exception {
+        ExtractActivity activity = open(ExtractActivity.class, "coin_symol", "USDT");
+        ((EditText) activity.findViewById(R.id.et_address)).setText("0xabc");
+        assertTrue(activity.findViewById(R.id.iv_qrcode).isShown());
+        tap(activity.findViewById(R.id.iv_qrcode));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("0xabc", text(activity, R.id.et_address));
+    }
+
+    @Test
     public void emptyAddressOrAmountIsRefused() throws Exception {
         ExtractActivity activity = open(ExtractActivity.class, "coin_symol", "USDT");
         tap(activity.findViewById(R.id.tv_extract));
@@ -103,11 +113,15 @@ public class ExtractActivityTest extends ScreenTest {
         assertEquals("0.500%", text(activity, R.id.tv_procedure));
     }
 
-    /** Opens the bottom dialog, fills the trade password and SMS code and commits; the bottom dialog. */
-    private Dialog submit(ExtractActivity activity, String payPassword) {
+    /** Opens the bottom dialog, asks for the SMS code, fills it and the trade password and commits; the bottom dialog. */
+    private Dialog submit(ExtractActivity activity, String payPassword) throws InterruptedException {
         tap(activity.findViewById(R.id.tv_extract));
         Dialog bottom = ShadowDialog.getLatestDialog();
         assertNotNull(bottom);
+        assertTrue(bottom.findViewById(R.id.dialog_btn_phone_send).isShown());
+        tap(bottom.findViewById(R.id.dialog_btn_phone_send));
+        settle();
+        assertEquals("验证码已发送至 138****8000", ShadowToast.getTextOfLatestToast());
         ((EditText) bottom.findViewById(R.id.dialog_et_transaction_code)).setText(payPassword);
         ((EditText) bottom.findViewById(R.id.dialog_et_phone_code)).setText(server.user().get("sms_code").getAsString());
         tap(bottom.findViewById(R.id.dialog_btn_commit));

@@ -68,6 +68,7 @@ public class TheTaskListActivityTest extends ScreenTest {
         RecyclerView taskList = tasks.findViewById(R.id.rl_task_list);
         assertEquals(2, taskList.getAdapter().getItemCount());
         assertEquals("朋友圈推广", text(row(taskList, 0), R.id.tv_title));
+        assertTrue(tasks.getActivity_second_record().isShown());
         tasks.getActivity_second_record().performClick();
         Dialog instructions = ShadowDialog.getLatestDialog();
         assertEquals("完成推广任务并提交审核，通过后获得奖励。", text(instructions.findViewById(android.R.id.content), R.id.tv_message));

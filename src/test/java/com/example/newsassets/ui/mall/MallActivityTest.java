@@ -71,6 +71,7 @@ public class MallActivityTest extends ScreenTest {
         assertEquals("购买成功，花费0.06ETH", ShadowToast.getTextOfLatestToast());
         assertEquals(3.14, eth(), 1e-9);
 
+        assertTrue(activity.getActivity_second_record().isShown());
         click(activity.getActivity_second_record());
         Intent records = shadowOf(activity).getNextStartedActivity();
         assertEquals(RecordActivity.class.getName(), records.getComponent().getClassName());

@@ -7,6 +7,7 @@ import static com.example.newsassets.ui.my.MyViews.started;
 import static com.example.newsassets.ui.my.MyViews.tap;
 import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -50,6 +51,7 @@ public class TheInvitationActivityTest extends ScreenTest {
         assertEquals("邀请好友人数达标即可领取AKr奖励", text(activity, R.id.tv_title));
         assertEquals("12/10", text(row(people, 1), R.id.tv_num));
 
+        assertTrue(activity.getActivity_second_record().isShown());
         click(activity.getActivity_second_record());
         assertEquals(GetTheRecordActivity.class.getName(), started(activity));
         GetTheRecordActivity records = open(GetTheRecordActivity.class);

@@ -48,6 +48,7 @@ public class UserTaskActivityTest extends ScreenTest {
         assertEquals("在游戏大厅任意游戏中完成对局即可计数", text(help.getWindow().getDecorView(), R.id.tv_content));
         help.dismiss();
 
+        assertTrue(activity.getActivity_second_record().isShown());
         click(activity.getActivity_second_record());
         assertEquals(UserTaskRecordActivity.class.getName(), started(activity));
         UserTaskRecordActivity records = open(UserTaskRecordActivity.class);

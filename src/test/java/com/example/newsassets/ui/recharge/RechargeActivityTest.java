@@ -37,6 +37,7 @@ public class RechargeActivityTest extends ScreenTest {
         assertEquals(addr, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
+        assertTrue(activity.findViewById(R.id.activity_second_record).isShown());
         tap(activity.findViewById(R.id.activity_second_record));
         Intent records = shadowOf(activity).getNextStartedActivity();
         assertEquals(RechargeRecordActivity.class.getName(), records.getComponent().getClassName());

@@ -58,6 +58,7 @@ public class UpgradeSpacecraftActivityTest extends ScreenTest {
         assertEquals("Lv.55", text(activity, R.id.tv_h_level));
         assertEquals("1000", text(activity, R.id.tv_consume_diamonds));
 
+        assertTrue(activity.getActivity_second_record().isShown());
         click(activity.getActivity_second_record());
         assertEquals("说明|" + mall().get("sj_SM").getAsString(), commonDialog());
         click(activity.findViewById(R.id.iv_count_down_SM));

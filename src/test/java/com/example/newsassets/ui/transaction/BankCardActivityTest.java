@@ -40,6 +40,8 @@ public class BankCardActivityTest extends ScreenTest {
         controller.pause().resume();
         settle();
         assertEquals("绑定银行卡", text(root, R.id.activity_bank_card_bind_tv));
+        assertEquals("", text(root, R.id.activity_bank_card_name_tv));
+        assertEquals("", text(root, R.id.activity_bank_card_num_tv));
 
         activity.findViewById(R.id.activity_bank_card_bind_tv).performClick();
         assertEquals(AddBankCardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

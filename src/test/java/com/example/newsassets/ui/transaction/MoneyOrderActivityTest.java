@@ -2,10 +2,13 @@ package com.example.newsassets.ui.transaction;
 
 import static com.example.newsassets.ui.transaction.TradingActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import cn.iwgang.countdownview.CountdownView;
@@ -13,6 +16,8 @@ import cn.iwgang.countdownview.CountdownView;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,5 +52,16 @@ public class MoneyOrderActivityTest extends ScreenTest {
         settle();
         assertEquals("3", order.get("status").getAsString());
         assertEquals(1000, server.state.getAsJsonObject("trading").get("mcny_balance").getAsInt());
+    }
+
+    @Test
+    public void closesWhenThePayTimeRunsOut() throws Exception {
+        // 订单 1013 的付款时间只剩 5 秒
+        JsonObject order = server.state.getAsJsonObject("trading").getAsJsonArray("orders").get(0).getAsJsonObject();
+        order.addProperty("create_at", System.currentTimeMillis() / 1000 - 895);
+        MoneyOrderActivity activity = open(MoneyOrderActivity.class, "id", "1013");
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(activity.isFinishing());
     }
 }
