@@ -1,7 +1,9 @@
 package com.example.newsassets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -33,9 +35,11 @@ import com.example.newsassets.view.JRJCarouselFlipper;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -201,6 +205,21 @@ public class MainActivityTest extends ScreenTest {
         Intent web = shadow.getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://help.newsassets.example/game/week", web.getStringExtra("url"));
+    }
+
+    // 原生绘图下 Robolectric 才把窗口标为可见，翻动只在可见时进行
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNoticeBarTurnsByItself() throws Exception {
+        MainActivity activity = open(MainActivity.class);
+        activity.findViewById(R.id.main_game_tv).performClick();
+        JRJCarouselFlipper notices = page(activity, GameFragment.class).findViewById(R.id.fragment_game_jf);
+        assertTrue(notices.isFlipping());
+        // 先让界面绘制一帧，再等一个翻动间隔
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int shown = notices.getDisplayedChild();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNotEquals(shown, notices.getDisplayedChild());
     }
 
     @Test

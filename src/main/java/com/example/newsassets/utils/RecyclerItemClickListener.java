@@ -50,8 +50,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             if (position != RecyclerView.NO_POSITION) {
                 listener.onItemClick(child, position);
             }
-            return true;
         }
+        // 不拦截：条目里的视图仍收到这次点击，执行它自己的点击监听
         return false;
     }
 

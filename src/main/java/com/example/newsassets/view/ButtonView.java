@@ -10,8 +10,8 @@ import android.view.View;
 import com.example.newsassets.R;
 
 /**
- * The StateListDrawable built in the three-argument constructor is never applied as the
- * background; the one- and two-argument constructors skip it entirely.
+ * The three-argument constructor sets the StateListDrawable it builds as the background; the one-
+ * and two-argument constructors skip it entirely.
  */
 public class ButtonView extends AppCompatButton {
    public ButtonView(Context context) {
@@ -52,5 +52,6 @@ public class ButtonView extends AppCompatButton {
       // EMPTY_STATE_SET matches every state, so it must stay last or it would hide every entry
       // after it.
       shape.addState(View.EMPTY_STATE_SET, btn_jbsp_yellow);
+      setBackground(shape);
    }
 }

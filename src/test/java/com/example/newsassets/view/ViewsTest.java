@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 public class ViewsTest {
 
     private static Bitmap draw(View view, int width, int height) {
@@ -91,6 +91,10 @@ public class ViewsTest {
     public void buttonViewAndTestViewLayOutAndDrawAsTheirBases() {
         ButtonView button = new ButtonView(RuntimeEnvironment.getApplication(), null, 0);
         button.setText("确定");
+        // 三参构造设的状态背景：平时黄色，按下灰色
+        assertEquals(0xffe0a100, draw(button, 120, 48).getPixel(60, 2));
+        button.setPressed(true);
+        assertEquals(0xffdddddd, draw(button, 120, 48).getPixel(60, 2));
         button.setBackgroundColor(Color.BLUE);
         Bitmap drawn = draw(button, 120, 48);
         assertEquals(120, button.getWidth());

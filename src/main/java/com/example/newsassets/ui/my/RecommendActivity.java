@@ -55,8 +55,8 @@ public class RecommendActivity extends SecondActivity {
     private int size = 10;
     private RecommendBean recommendBean;
     /**
-     * Collects top-level entries across pages and is the list the adapter shows. Only refresh
-     * clears it.
+     * Collects top-level entries across pages and is the list the adapter shows, so it also holds
+     * the child rows of expanded entries. Only refresh clears it.
      */
     private ArrayList<MultiItemEntity> res = new ArrayList<>();
     Unbinder unbinder;
@@ -164,10 +164,17 @@ public class RecommendActivity extends SecondActivity {
             }
         }
         expandableItemAdapter.setNewData(res);
-        // Compares the number of top-level entries gathered so far with the server's total. With a
-        // count of 23 and pages of 10, the third page brings res to 23 and load-more is ended;
-        // after pages one and two it is only marked complete.
-        if (res.size() >= recommendBean.getData().getCount()) {
+        // Compares the number of top-level entries gathered so far (res also holds the child rows
+        // of expanded entries, which are not counted) with the server's total. With a count of 23
+        // and pages of 10, the third page brings them to 23 and load-more is ended; after pages one
+        // and two it is only marked complete.
+        int top = 0;
+        for (MultiItemEntity entity : res) {
+            if (entity instanceof RecommendBean.DataBean.ListBean) {
+                top++;
+            }
+        }
+        if (top >= recommendBean.getData().getCount()) {
             expandableItemAdapter.loadMoreEnd(false);
         } else {
             expandableItemAdapter.loadMoreComplete();

@@ -44,4 +44,13 @@ public class AboutMyActivityTest extends ScreenTest {
         main = choose(R.id.activity_about_my_tv);
         assertEquals("资产", text(main, R.id.main_property_tv));
     }
+
+    @Test
+    public void theOtherScreensShowTheirResourceLabelsInTheChosenLanguage() throws Exception {
+        open(MainActivity.class);
+        choose(R.id.activity_about_my_english_tv);
+        assertEquals("Copy", text(open(InviteFriendsActivity.class), R.id.activity_invite_friends_one_copy_btn));
+        choose(R.id.activity_about_my_ft_tv);
+        assertEquals("公開我的資料", text(open(PrivacySettingsActivity.class), R.id.tv_1));
+    }
 }

@@ -6,6 +6,7 @@ import static com.example.newsassets.ui.mall.MallViews.scrollToEnd;
 import static com.example.newsassets.ui.my.MyViews.tap;
 import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
@@ -31,6 +33,7 @@ public class NewsActivityTest extends ScreenTest {
         assertEquals("新资产APP全新版本上线", text(top, R.id.adapter_news_title_tv));
         assertEquals(View.VISIBLE, top.findViewById(R.id.adapter_news_zd_tv).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.adapter_news_zd_tv).getVisibility());
+        assertNotNull(((ImageView) top.findViewById(R.id.adapter_news_iv)).getDrawable());
         assertEquals(10, ((NewsAdapter) list.getAdapter()).getData().size());
         scrollToEnd(list);
         settle();
@@ -43,6 +46,7 @@ public class NewsActivityTest extends ScreenTest {
 
         ViewPager banner = (ViewPager) ((Banner) activity.findViewById(R.id.activity_news_bn)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
+        assertNotNull(((ImageView) banner.getChildAt(0)).getDrawable());
         click(banner.getChildAt(1));
         assertNull(shadowOf(activity).getNextStartedActivity());
         click(banner.getChildAt(0));

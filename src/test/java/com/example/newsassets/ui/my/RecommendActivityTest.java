@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
@@ -46,5 +47,26 @@ public class RecommendActivityTest extends ScreenTest {
         click(row(list, 0));
         assertEquals(12, adapter.getData().size());
         assertEquals("139****0006", text(row(list, 1), R.id.tv_phone));
+    }
+
+    @Test
+    public void expandedRowsDoNotEndTheListBeforeTheLastInvitee() throws Exception {
+        // 25 位一代；第一页展开三行，多出 5 个下级行
+        JsonArray tree = server.state.getAsJsonObject("my").getAsJsonArray("recommend");
+        for (int i = 0; i < 13; i++) {
+            tree.add(tree.get(11).deepCopy());
+        }
+        RecommendActivity activity = open(RecommendActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv);
+        ExpandableItemAdapter adapter = (ExpandableItemAdapter) list.getAdapter();
+        click(row(list, 0));
+        click(row(list, 3));
+        click(row(list, 6));
+        assertEquals(15, adapter.getData().size());
+        scrollToEnd(list);
+        settle();
+        scrollToEnd(list);
+        settle();
+        assertEquals(30, adapter.getData().size());
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ui.mall.MallViews;
@@ -21,6 +22,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RewardFragmentTest extends ScreenTest {
+
+    private static int chipColor(RecyclerView chips, int position) {
+        return ((TextView) row(chips, position).findViewById(R.id.adapter_my_get_title_tv)).getCurrentTextColor();
+    }
 
     @Test
     public void theTabsLoadTheirBonusesAndTheChipsFilter() throws Exception {
@@ -52,6 +57,8 @@ public class RewardFragmentTest extends ScreenTest {
         assertEquals("游戏消耗", text(row(chips, 1), R.id.adapter_my_get_title_tv));
         tap(chips, 1);
         settle();
+        assertEquals(activity.getResources().getColor(R.color.black), chipColor(chips, 1));
+        assertEquals(activity.getResources().getColor(R.color.white), chipColor(chips, 0));
         RewardAdapter adapter = (RewardAdapter) invite.getAdapter();
         assertEquals(3, adapter.getData().size());
         for (int i = 0; i < 3; i++) {
