@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.newsassets.R;
 import com.tencent.captchasdk.TCaptchaDialog;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +33,13 @@ public final class AccountViews {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the new password twice on the reset screen and submits it. */
+    public static void resetTo(Activity reset, String password) {
+        type(reset, R.id.et_pwd, password);
+        type(reset, R.id.et_pay_pwd, password);
+        tap(reset.findViewById(R.id.tv_submit));
     }
 
     /** Passes the captcha dialog that is showing (its one button answers as a passed captcha). */

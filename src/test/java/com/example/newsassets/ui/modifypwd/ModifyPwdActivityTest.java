@@ -1,5 +1,6 @@
 package com.example.newsassets.ui.modifypwd;
 
+import static com.example.newsassets.ui.AccountViews.resetTo;
 import static com.example.newsassets.ui.AccountViews.tap;
 import static com.example.newsassets.ui.AccountViews.type;
 import static org.junit.Assert.assertEquals;
@@ -73,10 +74,7 @@ public class ModifyPwdActivityTest extends ScreenTest {
         tap(verify.findViewById(R.id.tv_next));
         settle();
         assertEquals(ResetPwdActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
-        ResetPwdActivity reset = open(ResetPwdActivity.class);
-        type(reset, R.id.et_pwd, "key123456");
-        type(reset, R.id.et_pay_pwd, "key123456");
-        tap(reset.findViewById(R.id.tv_submit));
+        resetTo(open(ResetPwdActivity.class), "key123456");
         settle();
         assertEquals(Util.md5("key123456"), server.user().get("password_md5").getAsString());
     }

@@ -1,5 +1,6 @@
 package com.example.newsassets.ui.modifypwd;
 
+import static com.example.newsassets.ui.AccountViews.resetTo;
 import static com.example.newsassets.ui.AccountViews.tap;
 import static com.example.newsassets.ui.AccountViews.type;
 import static org.junit.Assert.assertEquals;
@@ -57,10 +58,7 @@ public class TradePasswordActivityTest extends ScreenTest {
         tap(verify.findViewById(R.id.tv_next));
         settle();
         assertEquals(ResetPwdActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
-        ResetPwdActivity reset = open(ResetPwdActivity.class);
-        type(reset, R.id.et_pwd, "999999");
-        type(reset, R.id.et_pay_pwd, "999999");
-        tap(reset.findViewById(R.id.tv_submit));
+        resetTo(open(ResetPwdActivity.class), "999999");
         settle();
         assertEquals(Util.md5("999999"), server.user().get("paypassword_md5").getAsString());
         assertEquals(login, server.user().get("password_md5").getAsString());
