@@ -56,7 +56,8 @@ public class MainActivityTest extends ScreenTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static View page(MainActivity activity, Class<? extends Fragment> type) {
+    /** The view of the page (fragment) of that type on the main screen. */
+    public static View page(MainActivity activity, Class<? extends Fragment> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return fragment.getView();

@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.newsassets.MainActivity;
+import com.example.newsassets.MainActivityTest;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.example.newsassets.bean.FinanceLogBean;
@@ -43,12 +43,7 @@ public class FinanceLogActivityTest extends ScreenTest {
     @Test
     public void theTotalAssetsRecordListsEveryCoinsLog() throws Exception {
         MainActivity main = open(MainActivity.class);
-        View record = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyPropertyFragment) {
-                record = fragment.getView().findViewById(R.id.tv_record);
-            }
-        }
+        View record = MainActivityTest.page(main, MyPropertyFragment.class).findViewById(R.id.tv_record);
         assertTrue(record.isShown());
         record.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
