@@ -24,8 +24,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Base of the screen tests: a fresh API stand-in on a free port for each test, the app's setting
- * pointed at it and its user signed in; after each test the screens it opened are paused (so their
- * pages leave EventBus and take no replies of the next test) and the main looper is idled.
+ * pointed at it and its user signed in; after each test the screens it opened are paused and
+ * destroyed (so their pages leave EventBus and take no replies of the next test) and the main looper
+ * is idled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
@@ -43,7 +44,7 @@ public abstract class ScreenTest {
     @After
     public void stopServer() {
         for (ActivityController<?> controller : opened) {
-            controller.pause();
+            controller.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
