@@ -85,9 +85,10 @@ public class BuyDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString())) {
-                    // Compared as floats but priced with BigDecimal; a non-numeric entry such as
-                    // "." makes Float.valueOf throw here.
+                // A lone "." (the decimal field's first key) counts as empty, as neither Float nor
+                // BigDecimal reads it.
+                if (!TextUtils.isEmpty(s.toString()) && !".".equals(s.toString())) {
+                    // Compared as floats but priced with BigDecimal.
                     if (Float.valueOf(s.toString()) <= Float.valueOf(listBean.getMax_sum())) {
                         // Total is quantity times unit price rounded half-up to 4 places, e.g. 3 ×
                         // 0.12345 = 0.37035 shown as 0.3704 before trailing zeros are stripped.
@@ -117,9 +118,9 @@ public class BuyDialog extends Dialog {
         tv_all.setOnClickListener(v -> et_input_number.setText(listBean.getMax_sum()));
         TextView tv_buy = findViewById(R.id.tv_buy);
         tv_buy.setOnClickListener(v -> {
-            // Rejects empty and non-positive amounts; the upper limit is already enforced by the
-            // watcher clamp.
-            if (TextUtils.isEmpty(et_input_number.getText().toString()) || Float.valueOf(et_input_number.getText().toString()) <= 0) {
+            // Rejects empty, lone "." and non-positive amounts; the upper limit is already enforced
+            // by the watcher clamp.
+            if (TextUtils.isEmpty(et_input_number.getText().toString()) || ".".equals(et_input_number.getText().toString()) || Float.valueOf(et_input_number.getText().toString()) <= 0) {
                 Toast.makeText(context, context.getResources().getString(R.string.Enter_amount), Toast.LENGTH_SHORT).show();
                 return;
             }

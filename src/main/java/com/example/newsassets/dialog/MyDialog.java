@@ -81,14 +81,15 @@ public class MyDialog extends Dialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString())) {
-                    // Over the maximum, the field is not clamped; only the total shows the max
-                    // quantity itself rather than a price.
+                // A lone "." (the decimal field's first key) counts as empty.
+                if (!TextUtils.isEmpty(s.toString()) && !".".equals(s.toString())) {
+                    // Over the maximum, the field is not clamped; only the total shows the price of
+                    // the maximum quantity.
                     if (Float.valueOf(s.toString()) <= Float.valueOf(dataBean.getMax_sum())) {
                         String mul = new BigDecimal(s.toString()).multiply(new BigDecimal(dataBean.getS_price())).setScale(4, BigDecimal.ROUND_HALF_UP).toPlainString();
                         tv_total.setText(mul);
                     } else {
-                        tv_total.setText(dataBean.getMax_sum());
+                        tv_total.setText(new BigDecimal(dataBean.getMax_sum()).multiply(new BigDecimal(dataBean.getS_price())).setScale(4, BigDecimal.ROUND_HALF_UP).toPlainString());
                     }
 
                 } else {

@@ -43,9 +43,10 @@ public class BuyDialogTest extends ScreenTest {
         assertEquals("10", amount.getText().toString());
         assertEquals("0.1", text(dialog, R.id.tv_total));
 
-        // 空或不大于 0 的数量不提交
-        for (String refused : new String[]{"", "0"}) {
+        // 空、单独的小数点或不大于 0 的数量不提交
+        for (String refused : new String[]{"", ".", "0"}) {
             amount.setText(refused);
+            assertEquals("0", text(dialog, R.id.tv_total));
             click(dialog.findViewById(R.id.tv_buy));
             assertEquals(activity.getString(R.string.Enter_amount), ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.isShowing());

@@ -161,8 +161,9 @@ public class DragonNestActivity extends SecondActivity {
 
                     // Values above max_level are replaced by max_level. The setText below fires
                     // this watcher again; the new text equals max_level, so that second pass takes
-                    // the else branch and does not loop.
-                    if (Integer.valueOf(s.toString().trim()) > Integer.valueOf(max_level)) {
+                    // the else branch and does not loop. Before the first response there is no
+                    // max_level yet, and the text is taken as typed.
+                    if (max_level != null && Integer.valueOf(s.toString().trim()) > Integer.valueOf(max_level)) {
                         level = max_level;
                         et_level.setText(level);
                     } else {
@@ -186,6 +187,8 @@ public class DragonNestActivity extends SecondActivity {
                 mHandler.postDelayed(mRunnable, 600);
             }
         });
+        // Registered before the first load, so a response that arrives while paused still shows.
+        EventBus.getDefault().register(this);
         // First load runs with level still "". The response then supplies max_level for later
         // clamping.
         init(level);
@@ -217,13 +220,13 @@ public class DragonNestActivity extends SecondActivity {
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
-        // Response events reach the subscribers only between onResume and onPause.
-        EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
+        // A reload still waiting for the typing pause must not run on a closed screen.
+        mHandler.removeCallbacks(mRunnable);
         EventBus.getDefault().unregister(this);
     }
 

@@ -102,6 +102,8 @@ public class BuyFragment extends BaseFragment {
             buyAdapter.setEnableLoadMore(true);
         });
         isPrepared = true;
+        //注册订阅者，直到视图销毁；暂停时到达的回复也能显示
+        EventBus.getDefault().register(this);
         lazyLoad();
         return root;
     }
@@ -115,19 +117,12 @@ public class BuyFragment extends BaseFragment {
     }
 
     /**
-     * The subscription lasts only from resume to pause, so a response that arrives while paused is
-     * never delivered here.
+     * The subscription lasts from onCreateView to here, so a response that arrives while paused is
+     * still delivered.
      */
     @Override
-    public void onResume() {
-        super.onResume();
-        //注册订阅者
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

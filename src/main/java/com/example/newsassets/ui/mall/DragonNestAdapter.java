@@ -60,8 +60,7 @@ public class DragonNestAdapter extends BaseQuickAdapter<BuyLoongListBean.DataBea
                     Toast.makeText(mContext, "您已超出当前购买等级", Toast.LENGTH_SHORT).show();
                 });
                 helper.setBackgroundRes(R.id.tv_buy, R.drawable.gray_circle_bg);
-                // Only this branch sets the text color, so a recycled row switching back to
-                // buyable keeps the gray text.
+                // Gray text here; the buyable branch sets the layout's white back for a recycled row.
                 helper.setTextColor(R.id.tv_buy, mContext.getResources().getColor(R.color.text_color));
             } else {
                 helper.setOnClickListener(R.id.tv_buy, (v) -> {
@@ -81,6 +80,7 @@ public class DragonNestAdapter extends BaseQuickAdapter<BuyLoongListBean.DataBea
                     negative.setTextColor(mContext.getResources().getColor(R.color.text9));
                 });
                 helper.setBackgroundRes(R.id.tv_buy, R.drawable.gh_bg_purple);
+                helper.setTextColor(R.id.tv_buy, mContext.getResources().getColor(R.color.white));
             }
             helper.setOnClickListener(R.id.tv_details, (v) -> {
                 BuyDragonDialog buyDragonDialog = new BuyDragonDialog(mContext, item);

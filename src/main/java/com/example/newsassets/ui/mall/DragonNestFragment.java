@@ -72,6 +72,8 @@ public class DragonNestFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, root);
         dragonNestAdapter = new DragonNestAdapter(R.layout.adapter_dragon_nest, listBeanList);
         rv_list.setAdapter(dragonNestAdapter);
+        //注册订阅者，直到视图销毁；暂停时到达的回复也能显示
+        EventBus.getDefault().register(this);
         init();
         // Turns off nested scrolling so the list scrolls together with its parent.
         rv_list.setNestedScrollingEnabled(false);
@@ -85,15 +87,8 @@ public class DragonNestFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        //注册订阅者
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -109,12 +109,17 @@ public class MallMyFragment extends BaseFragment {
             mallMyAdapter.setEnableLoadMore(true);
         });
 
-        // myProductBean stays null until the first response, so tapping this earlier throws.
+        // myProductBean stays null until the first response, so a tap before it does nothing.
         tv_sm.setOnClickListener(v -> {
+            if (myProductBean == null) {
+                return;
+            }
             CommonDialog dialog = new CommonDialog(getActivity(), myProductBean.getData().getExplain(), "冻结资产说明");
             dialog.show();
         });
         isPrepared = true;
+        // Subscribes until the view is destroyed, so responses that arrive while paused still show.
+        EventBus.getDefault().register(this);
         lazyLoad();
         return root;
     }
@@ -129,15 +134,8 @@ public class MallMyFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Subscribes only while resumed, so responses that arrive while paused are lost.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -1,5 +1,6 @@
 package com.example.newsassets.ui.transaction;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,6 +20,8 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
+
+import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -89,9 +92,11 @@ public class BankCardActivity extends SecondActivity {
             // If the text in either place changes without the other, every click opens the add
             // screen instead of unbinding.
             if (activity_bank_card_bind_tv.getText().toString().trim().equals("解除绑定")) {
-                // No event handler here refreshes the screen after the delete request; the label
-                // stays as it was until the next resume fetches the card again.
-                new EventBusLoader("https://api.assets.example/user/Mcny/delBankCard",this).execute();
+                // The delete request has no event; its reply closes this progress dialog, which then
+                // fetches the card again, so the screen shows the result at once.
+                ProgressDialog dialog = ProgressDialog.show(this, null, getResources().getString(R.string.loading));
+                dialog.setOnDismissListener(d -> new EventBusLoader("https://api.assets.example/user/Mcny/showBankCard",this).execute());
+                new EventBusLoader("https://api.assets.example/user/Mcny/delBankCard",this, new HashMap<>(), dialog).execute();
             } else {
                 Intent intent = new Intent(this,AddBankCardActivity.class);
                 startActivity(intent);

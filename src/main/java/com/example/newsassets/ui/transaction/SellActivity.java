@@ -82,10 +82,10 @@ public class SellActivity extends SecondActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text shows "0" in both views instead of being multiplied. Other text is
-                // multiplied exactly with BigDecimal, so 2.5 × 6.80 gives "17.000". toPlainString
-                // keeps the result out of exponent notation.
-                if (!TextUtils.isEmpty(editable.toString())) {
+                // Empty text and a lone "." show "0" in both views instead of being multiplied.
+                // Other text is multiplied exactly with BigDecimal, so 2.5 × 6.80 gives "17.000".
+                // toPlainString keeps the result out of exponent notation.
+                if (!TextUtils.isEmpty(editable.toString()) && !".".equals(editable.toString())) {
                     String car_account = new BigDecimal(editable.toString()).multiply(new BigDecimal(getIntent().getStringExtra("sell_price"))).toPlainString();
                     activity_sell_cny_tv.setText(car_account);
                     tv_entry.setText(car_account);

@@ -101,9 +101,10 @@ public class TradingActivity extends SecondActivity {
 
             }
         }));
-        // The request is sent here, but the result is delivered to getChangeInfo on the main
-        // thread. Delivery happens only while the activity is registered, between onResume and
-        // onPause.
+        // The request is sent here, and the result is delivered to getChangeInfo on the main
+        // thread. The activity is registered from here until onDestroy, so a result that arrives
+        // while it is paused still shows.
+        EventBus.getDefault().register(this);
         getDataInit();
         activity_trading_tl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -148,10 +149,10 @@ public class TradingActivity extends SecondActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(editable.toString())) {
-                    // Uses the same exact multiplication as the sell screen, prefixed with "需要：".
-                    // Empty text shows "需要：0CNY". The price is read from changeInfoBean, so the
-                    // change info must already be loaded.
+                // Uses the same exact multiplication as the sell screen, prefixed with "需要：".
+                // Empty text, a lone "." and text typed before the change info (and so the price)
+                // has loaded show "需要：0CNY".
+                if (!TextUtils.isEmpty(editable.toString()) && !".".equals(editable.toString()) && changeInfoBean != null) {
                     String car_account = new BigDecimal(editable.toString()).multiply(new BigDecimal(changeInfoBean.getData().getCoin_info().getPurchase_price())).toPlainString();
                     activity_trade_cny_tv.setText("需要：" + car_account);
                 } else {
@@ -169,9 +170,6 @@ public class TradingActivity extends SecondActivity {
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
-        // Registering here and unregistering in onPause means events posted while the screen is
-        // paused are not delivered to it.
-        EventBus.getDefault().register(this);
         // Selecting the first tab on every resume stops the sell tab from staying selected after
         // returning from SellActivity.
         activity_trading_tl.getTabAt(0).select();
@@ -179,8 +177,8 @@ public class TradingActivity extends SecondActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
 
     }

@@ -43,11 +43,12 @@ public class TradingAdapter extends BaseQuickAdapter<ChangeInfoBean.DataBean.Use
             }
 
 
-            // Statuses "1" and "5" set no color, and unknown statuses set nothing. A recycled row
-            // can therefore keep an earlier row's color or text.
+            // Statuses "1" and "5" set the layout's gray, so a recycled row drops an earlier row's
+            // color. Statuses outside "1" to "5" (the server sends none) set nothing.
             switch (bean.getStatus()) {
                 case "1":
                     helper.setText(R.id.adapter_trading_two_status_tv, R.string.Pending_payment);
+                    helper.setTextColor(R.id.adapter_trading_two_status_tv, mContext.getResources().getColor(R.color.trading_text_light));
 
                     break;
                 case "2":
@@ -65,6 +66,7 @@ public class TradingAdapter extends BaseQuickAdapter<ChangeInfoBean.DataBean.Use
                     break;
                 case "5":
                     helper.setText(R.id.adapter_trading_two_status_tv, R.string.canceled);
+                    helper.setTextColor(R.id.adapter_trading_two_status_tv, mContext.getResources().getColor(R.color.trading_text_light));
                     break;
             }
 

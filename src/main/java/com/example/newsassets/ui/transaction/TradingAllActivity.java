@@ -70,6 +70,9 @@ public class TradingAllActivity extends SecondActivity {
         tradingAllAdapter = new TradingAllAdapter(R.layout.adapter_trading_two, dataBeanList);
         activity_trading_all_rl.setAdapter(tradingAllAdapter);
         activity_trading_all_rl.addItemDecoration(new DividerItemDecoration(this, OrientationHelper.VERTICAL));
+        // Registered before the first load and until destroy, so responses that arrive while paused
+        // are still delivered here.
+        EventBus.getDefault().register(this);
         // First load. isLoadRe is still false and page is 1, so getTradingAll treats this as a
         // refresh.
         init(page, size);
@@ -97,15 +100,12 @@ public class TradingAllActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         initToolbar("交易记录");
-        // Registered only while resumed, so responses that arrive while paused are never delivered
-        // here.
-        EventBus.getDefault().register(this);
     }
 
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

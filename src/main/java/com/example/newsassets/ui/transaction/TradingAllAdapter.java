@@ -41,10 +41,11 @@ public class TradingAllAdapter extends BaseQuickAdapter<TradingAllBean.DataBean,
                 helper.setTextColor(R.id.adapter_trading_two_type_tv, mContext.getResources().getColor(R.color.credit_green));
             }
             // A status outside "1" to "5" leaves the status text unchanged. Statuses "1" and "5"
-            // set no color, so they keep the previous color of a recycled row.
+            // set the layout's gray, so a recycled row drops its previous color.
             switch (item.getStatus()) {
                 case "1":
                     helper.setText(R.id.adapter_trading_two_status_tv, R.string.Pending_payment);
+                    helper.setTextColor(R.id.adapter_trading_two_status_tv, mContext.getResources().getColor(R.color.trading_text_light));
                     break;
                 case "2":
                     helper.setText(R.id.adapter_trading_two_status_tv, R.string.pending);
@@ -60,6 +61,7 @@ public class TradingAllAdapter extends BaseQuickAdapter<TradingAllBean.DataBean,
                     break;
                 case "5":
                     helper.setText(R.id.adapter_trading_two_status_tv, R.string.canceled);
+                    helper.setTextColor(R.id.adapter_trading_two_status_tv, mContext.getResources().getColor(R.color.trading_text_light));
                     break;
 
             }

@@ -3,7 +3,9 @@ package com.example.newsassets.ui.dragonNest;
 import static com.example.newsassets.ui.mall.MallViews.pass;
 import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +13,10 @@ import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class DragonNestActivityTest extends ScreenTest {
 
@@ -46,6 +52,22 @@ public class DragonNestActivityTest extends ScreenTest {
         type(activity, "500");
         assertEquals("100", text(activity, R.id.et_level));
         assertEquals("Lv.100", text(activity, R.id.tv_h_level));
+    }
+
+    @Test
+    public void aLevelTypedBeforeTheFirstReplyLoadsWhilePaused() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DragonNestActivity.class).putExtra("type", "1");
+        ActivityController<DragonNestActivity> controller = Robolectric.buildActivity(DragonNestActivity.class, intent).setup();
+        DragonNestActivity activity = controller.get();
+        // 最高等级到达前输入等级，随即暂停：两次回复都在暂停时到达
+        ((EditText) activity.findViewById(R.id.et_level)).setText("30");
+        controller.pause();
+        pass(600);
+        settle();
+        controller.resume();
+        assertEquals("Lv.30", text(activity, R.id.tv_h_level));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.example.newsassets.ui.thespacecraft.UpgradeSpacecraftActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.iwgang.countdownview.CountdownView;
@@ -152,5 +154,28 @@ public class MallActivityTest extends ScreenTest {
         click(row(list, 0).findViewById(R.id.tv_buy));
         Intent upgrade = shadowOf(activity).getNextStartedActivity();
         assertEquals(UpgradeSpacecraftActivity.class.getName(), upgrade.getComponent().getClassName());
+    }
+
+    @Test
+    public void pagesShowRepliesThatArriveWhilePausedAndTheExplanationWaitsForOne() throws Exception {
+        ActivityController<MallActivity> controller = Robolectric.buildActivity(MallActivity.class).setup().visible();
+        MallActivity activity = controller.get();
+        controller.pause();
+        settle();
+        controller.resume();
+        assertEquals("3.2000", text(page(activity, 0), R.id.tv_gold_money));
+        assertEquals("1000", text(page(activity, 1), R.id.tv_gold_money));
+
+        // 我的：回复到达前点冻结说明不做事，回复在暂停时到达
+        ((TabLayout) activity.findViewById(R.id.activity_mall_tb)).getTabAt(2).select();
+        View mine = page(activity, 2);
+        mine.findViewById(R.id.tv_sm).performClick();
+        controller.pause();
+        settle();
+        controller.resume();
+        assertEquals(3, ((RecyclerView) mine.findViewById(R.id.fragment_my_mall_rl)).getAdapter().getItemCount());
+        click(mine.findViewById(R.id.tv_sm));
+        assertEquals("冻结资产说明|" + mall().get("explain").getAsString(), commonDialog());
+        controller.pause().stop().destroy();
     }
 }

@@ -37,6 +37,8 @@ public class BankCardActivityTest extends ScreenTest {
         activity.findViewById(R.id.activity_bank_card_bind_tv).performClick();
         settle();
         assertFalse(trading().has("bank_card"));
+        assertEquals("绑定银行卡", text(root, R.id.activity_bank_card_bind_tv));
+        assertEquals("", text(root, R.id.activity_bank_card_num_tv));
         controller.pause().resume();
         settle();
         assertEquals("绑定银行卡", text(root, R.id.activity_bank_card_bind_tv));

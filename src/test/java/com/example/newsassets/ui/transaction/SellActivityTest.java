@@ -24,6 +24,8 @@ public class SellActivityTest extends ScreenTest {
         assertEquals("6217000010001234567", text(root, R.id.activity_sell_bank_card_tv));
         assertEquals("24小时内汇款", text(root, R.id.tv_tip));
 
+        ((EditText) activity.findViewById(R.id.activity_sell_num_et)).setText(".");
+        assertEquals("0", text(root, R.id.activity_sell_cny_tv));
         ((EditText) activity.findViewById(R.id.activity_sell_num_et)).setText("100");
         assertEquals("695.00", text(root, R.id.activity_sell_cny_tv));
         activity.findViewById(R.id.activity_sell_tv).performClick();

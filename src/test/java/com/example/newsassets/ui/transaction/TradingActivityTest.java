@@ -1,6 +1,7 @@
 package com.example.newsassets.ui.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +65,42 @@ public class TradingActivityTest extends ScreenTest {
         assertEquals("￥70.50", text(row, R.id.adapter_trading_two_mcny_total_price_tv));
         assertEquals("买入MCNY", text(row, R.id.adapter_trading_two_type_tv));
         assertEquals(activity.getString(R.string.Pending_payment), text(row, R.id.adapter_trading_two_status_tv));
+    }
+
+    @Test
+    public void theTotalWaitsForThePriceThatMayArriveWhilePaused() throws Exception {
+        ActivityController<TradingActivity> controller = Robolectric.buildActivity(TradingActivity.class).setup().visible();
+        View root = controller.get().getWindow().getDecorView();
+        EditText num = controller.get().findViewById(R.id.activity_trading_num_et);
+        // 价格到达前输入数量，随即暂停：价格在暂停时到达
+        num.setText("10");
+        assertEquals("需要：0CNY", text(root, R.id.activity_trade_cny_tv));
+        controller.pause();
+        settle();
+        controller.resume();
+        assertEquals("7.05", text(root, R.id.activity_trading_purchase_price_tv));
+        num.setText(".");
+        assertEquals("需要：0CNY", text(root, R.id.activity_trade_cny_tv));
+        num.setText("10");
+        assertEquals("需要：70.50", text(root, R.id.activity_trade_cny_tv));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aReusedRowTakesTheGrayOfPendingAndCanceled() throws Exception {
+        TradingActivity activity = open(TradingActivity.class);
+        RecyclerView list = activity.findViewById(R.id.activity_trading_rl);
+        TradingAdapter adapter = (TradingAdapter) list.getAdapter();
+        BaseViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        TextView status = holder.getView(R.id.adapter_trading_two_status_tv);
+        int gray = status.getCurrentTextColor();
+        // 第 2 行待确认（蓝）、第 3 行成功（绿），再用于第 1 行待付款、第 5 行已取消
+        for (int[] rows : new int[][]{{1, 0}, {2, 4}}) {
+            adapter.bindViewHolder(holder, rows[0]);
+            assertNotEquals(gray, status.getCurrentTextColor());
+            adapter.bindViewHolder(holder, rows[1]);
+            assertEquals(gray, status.getCurrentTextColor());
+        }
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class TradingAllActivityTest extends ScreenTest {
 
@@ -46,5 +48,24 @@ public class TradingAllActivityTest extends ScreenTest {
         settle();
         assertEquals(10, adapter.getData().size());
         assertEquals("33", adapter.getData().get(0).getMcny_num());
+    }
+
+    @Test
+    public void pagesThatArriveWhilePausedStillShow() throws Exception {
+        ActivityController<TradingAllActivity> controller = Robolectric.buildActivity(TradingAllActivity.class).setup().visible();
+        RecyclerView list = controller.get().findViewById(R.id.activity_trading_all_rl);
+        TradingAllAdapter adapter = (TradingAllAdapter) list.getAdapter();
+        // 第 1 页与加载更多的第 2 页都在页面暂停时到达
+        controller.pause();
+        settle();
+        controller.resume();
+        assertEquals(10, adapter.getData().size());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        layOut(list);
+        controller.pause();
+        settle();
+        controller.resume();
+        assertEquals(13, adapter.getData().size());
+        controller.pause().stop().destroy();
     }
 }
