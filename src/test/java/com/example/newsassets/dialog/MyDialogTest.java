@@ -36,11 +36,11 @@ public class MyDialogTest extends ScreenTest {
         EditText amount = dialog.findViewById(R.id.et_input_number);
         click(dialog.findViewById(R.id.tv_all));
         assertEquals("3", amount.getText().toString());
-        // 超出可售数量时总额按可售数量计；单独的小数点算 0
-        amount.setText("5");
-        assertEquals("0.0270", text(dialog, R.id.tv_total));
+        // 单独的小数点算 0；超出可售数量时总额按可售数量计
         amount.setText(".");
         assertEquals("0", text(dialog, R.id.tv_total));
+        amount.setText("5");
+        assertEquals("0.0270", text(dialog, R.id.tv_total));
         amount.setText("2");
         assertEquals("0.0180", text(dialog, R.id.tv_total));
 

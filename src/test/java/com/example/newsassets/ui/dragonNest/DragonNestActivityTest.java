@@ -2,6 +2,7 @@ package com.example.newsassets.ui.dragonNest;
 
 import static com.example.newsassets.ui.mall.MallViews.pass;
 import static com.example.newsassets.ui.mall.MallViews.text;
+import static com.example.newsassets.ui.transaction.TradingActivityTest.hold;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -11,6 +12,8 @@ import android.widget.EditText;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,12 +59,14 @@ public class DragonNestActivityTest extends ScreenTest {
 
     @Test
     public void aLevelTypedBeforeTheFirstReplyLoadsWhilePaused() throws Exception {
+        CountDownLatch gate = hold(server, "getParameter");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DragonNestActivity.class).putExtra("type", "1");
         ActivityController<DragonNestActivity> controller = Robolectric.buildActivity(DragonNestActivity.class, intent).setup();
         DragonNestActivity activity = controller.get();
         // 最高等级到达前输入等级，随即暂停：两次回复都在暂停时到达
         ((EditText) activity.findViewById(R.id.et_level)).setText("30");
         controller.pause();
+        gate.countDown();
         pass(600);
         settle();
         controller.resume();

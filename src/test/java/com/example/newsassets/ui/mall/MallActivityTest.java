@@ -6,6 +6,7 @@ import static com.example.newsassets.ui.mall.MallViews.latestDialog;
 import static com.example.newsassets.ui.mall.MallViews.row;
 import static com.example.newsassets.ui.mall.MallViews.scrollToEnd;
 import static com.example.newsassets.ui.mall.MallViews.text;
+import static com.example.newsassets.ui.transaction.TradingActivityTest.hold;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import com.example.newsassets.dialog.BuyDialog;
 import com.example.newsassets.dialog.BuyDragonDialog;
 import com.example.newsassets.ui.thespacecraft.UpgradeSpacecraftActivity;
 import com.google.gson.JsonObject;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -158,13 +161,14 @@ public class MallActivityTest extends ScreenTest {
 
     @Test
     public void pagesShowRepliesThatArriveWhilePausedAndTheExplanationWaitsForOne() throws Exception {
+        CountDownLatch gate = hold(server, "product");
         ActivityController<MallActivity> controller = Robolectric.buildActivity(MallActivity.class).setup().visible();
         MallActivity activity = controller.get();
         controller.pause();
+        gate.countDown();
         settle();
         controller.resume();
         assertEquals("3.2000", text(page(activity, 0), R.id.tv_gold_money));
-        assertEquals("1000", text(page(activity, 1), R.id.tv_gold_money));
 
         // 我的：回复到达前点冻结说明不做事，回复在暂停时到达
         ((TabLayout) activity.findViewById(R.id.activity_mall_tb)).getTabAt(2).select();

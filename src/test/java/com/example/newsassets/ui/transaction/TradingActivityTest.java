@@ -17,8 +17,14 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
+import com.example.newsassets.stub.ApiServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +47,24 @@ public class TradingActivityTest extends ScreenTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
         view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
+    /** Holds the stand-in's answers on the path until the returned gate opens (5 s at most). */
+    @SuppressWarnings("unchecked")
+    public static CountDownLatch hold(ApiServer server, String path) throws ReflectiveOperationException {
+        Field routes = ApiServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ApiServer.Route route = ((Map<String, ApiServer.Route>) routes.get(server)).get(path);
+        CountDownLatch gate = new CountDownLatch(1);
+        server.route(path, req -> {
+            try {
+                gate.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return route.handle(req);
+        });
+        return gate;
     }
 
     @Test
@@ -69,13 +93,15 @@ public class TradingActivityTest extends ScreenTest {
 
     @Test
     public void theTotalWaitsForThePriceThatMayArriveWhilePaused() throws Exception {
-        ActivityController<TradingActivity> controller = Robolectric.buildActivity(TradingActivity.class).setup().visible();
+        CountDownLatch gate = hold(server, "user/Mcny/changeInfo");
+        ActivityController<TradingActivity> controller = Robolectric.buildActivity(TradingActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         EditText num = controller.get().findViewById(R.id.activity_trading_num_et);
         // 价格到达前输入数量，随即暂停：价格在暂停时到达
         num.setText("10");
         assertEquals("需要：0CNY", text(root, R.id.activity_trade_cny_tv));
         controller.pause();
+        gate.countDown();
         settle();
         controller.resume();
         assertEquals("7.05", text(root, R.id.activity_trading_purchase_price_tv));

@@ -1,5 +1,6 @@
 package com.example.newsassets.ui.transaction;
 
+import static com.example.newsassets.ui.transaction.TradingActivityTest.hold;
 import static com.example.newsassets.ui.transaction.TradingActivityTest.layOut;
 import static org.junit.Assert.assertEquals;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,11 +54,13 @@ public class TradingAllActivityTest extends ScreenTest {
 
     @Test
     public void pagesThatArriveWhilePausedStillShow() throws Exception {
+        CountDownLatch gate = hold(server, "user/Mcny/mcnyOrderList");
         ActivityController<TradingAllActivity> controller = Robolectric.buildActivity(TradingAllActivity.class).setup().visible();
         RecyclerView list = controller.get().findViewById(R.id.activity_trading_all_rl);
         TradingAllAdapter adapter = (TradingAllAdapter) list.getAdapter();
         // 第 1 页与加载更多的第 2 页都在页面暂停时到达
         controller.pause();
+        gate.countDown();
         settle();
         controller.resume();
         assertEquals(10, adapter.getData().size());
