@@ -42,6 +42,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -116,6 +118,16 @@ public class MainActivityTest extends ScreenTest {
         settle();
         assertEquals("4286.50", text(assets, R.id.total_assets));
         assertEquals("1", text(row(list, 1), R.id.tv_hold));
+    }
+
+    @Test
+    public void theCoinListStaysFilledWhenTheScreenResumes() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        RecyclerView list = page(controller.get(), MyPropertyFragment.class).findViewById(R.id.recyclerView);
+        controller.pause().resume();
+        assertEquals(4, list.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
     }
 
     @Test

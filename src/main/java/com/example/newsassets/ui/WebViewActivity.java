@@ -191,10 +191,12 @@ public class WebViewActivity extends SecondActivity {
 
         @JavascriptInterface
         public void hello(String content) {    //js调用java，接口在webview中的别名为hello，content为传过来的参数
-            AlertDialog dialog = new AlertDialog.Builder(WebViewActivity.this).setMessage(content)
-                    .setPositiveButton(getResources().getString(R.string.Yes), (dialog1, which) -> dialog1.dismiss()).create();
-            dialog.show();
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.text9));
+            runOnUiThread(() -> {   //js调用在WebView的后台线程，弹框须在主线程
+                AlertDialog dialog = new AlertDialog.Builder(WebViewActivity.this).setMessage(content)
+                        .setPositiveButton(getResources().getString(R.string.Yes), (dialog1, which) -> dialog1.dismiss()).create();
+                dialog.show();
+                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.text9));
+            });
         }
 
 

@@ -33,7 +33,7 @@ public class MyStringCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         if (context != null)
             Log.e("#HttpServerError#", call.request().toString());
-        Log.e("#HttpServerError#", e.getMessage());
+        Log.e("#HttpServerError#", String.valueOf(e.getMessage()));
         EventBus.getDefault().post(new EventList.OnHttpError());
     }
 
@@ -42,17 +42,21 @@ public class MyStringCallback extends StringCallback {
         try {
             Gson gson = new Gson();
             ResultBean resultBean = gson.fromJson(response, ResultBean.class);
+            // An empty body parses to null and is handled as an unreadable reply.
+            if (resultBean == null) {
+                throw new JsonSyntaxException("empty response");
+            }
             // Only the value ERROR (1) counts as failure; any other number passes silently.
             if (resultBean.getSuccess() == ERROR) {
                 if (context != null)
                     Toast.makeText(context, resultBean.getMessage(), Toast.LENGTH_SHORT).show();
                 // A message containing this login text also clears the stored token and phone,
                 // logging the user out.
-                if (resultBean.getMessage().contains("请先登录")) {
+                if (resultBean.getMessage() != null && resultBean.getMessage().contains("请先登录")) {
                     SharedPreferencesUtil.putData("token", "");
                     SharedPreferencesUtil.putData("phone", "");
                 }
-                Log.e("#HttpError#", resultBean.getMessage());
+                Log.e("#HttpError#", String.valueOf(resultBean.getMessage()));
                 EventBus.getDefault().post(new EventList.OnHttpError());
             }
         } catch (JsonSyntaxException e) {

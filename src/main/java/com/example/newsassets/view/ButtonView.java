@@ -11,16 +11,16 @@ import com.example.newsassets.R;
 
 /**
  * The three-argument constructor sets the StateListDrawable it builds as the background; the one-
- * and two-argument constructors skip it entirely.
+ * and two-argument constructors hand on to it with the button style.
  */
 public class ButtonView extends AppCompatButton {
    public ButtonView(Context context) {
-      super(context);
+      this(context, null);
    }
 
    public ButtonView(Context context,
                     AttributeSet attrs) {
-      super(context,attrs);
+      this(context,attrs,R.attr.buttonStyle);
    }
 
    public ButtonView(Context context,

@@ -50,7 +50,7 @@ public class RoundImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // With a 12 px corner radius, the size must be about 24 px to avoid overlapping curves;
         // smaller views are drawn unclipped.
-        if(width>= 12 && height>12) {
+        if(width>= 24 && height>= 24) {
             Path clipPath = new Path();
             int w = (int) width;
             int h = (int) height;

@@ -163,4 +163,11 @@ public class EventBusLoaderTest {
         assertEquals("", SharedPreferencesUtil.getData("token", "x"));
         assertEquals("", SharedPreferencesUtil.getData("phone", "x"));
     }
+
+    @Test
+    public void anEmptyOrMessagelessReplyStillPostsHttpError() {
+        new MyStringCallback().onResponse("", 0);
+        new MyStringCallback().onResponse("{\"success\":1}", 0);
+        assertEquals(2, events.got.size());
+    }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,7 +28,11 @@ public class WebViewActivityTest extends ScreenTest {
         assertEquals("https://help.newsassets.example/gold/details", shadowOf(webView).getLastLoadedUrl());
         WebViewActivity.JsInterface page = (WebViewActivity.JsInterface) shadowOf(webView).getJavascriptInterface("hello");
 
-        page.hello("抽中 10 龙晶");
+        // 页面脚本的调用来自 WebView 的后台线程
+        Thread bridge = new Thread(() -> page.hello("抽中 10 龙晶"));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("抽中 10 龙晶", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 

@@ -91,8 +91,9 @@ public class ViewsTest {
     public void buttonViewAndTestViewLayOutAndDrawAsTheirBases() {
         ButtonView button = new ButtonView(RuntimeEnvironment.getApplication(), null, 0);
         button.setText("确定");
-        // 三参构造设的状态背景：平时黄色，按下灰色
+        // 各构造都设状态背景：平时黄色，按下灰色
         assertEquals(0xffe0a100, draw(button, 120, 48).getPixel(60, 2));
+        assertEquals(0xffe0a100, draw(new ButtonView(RuntimeEnvironment.getApplication(), null), 120, 48).getPixel(60, 2));
         button.setPressed(true);
         assertEquals(0xffdddddd, draw(button, 120, 48).getPixel(60, 2));
         button.setBackgroundColor(Color.BLUE);

@@ -165,8 +165,9 @@ public class ExtractRecordActivity extends SecondActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnHttpError(EventList.OnHttpError event) {
-        // Only the dialog is closed; the page counter and the refresh spinner are left unchanged.
+        // The dialog and the refresh spinner are closed; the page counter is left unchanged.
         dismissProgressDialog();
+        activity_extract_record_srl.setRefreshing(false);
     }
 
     /**
@@ -185,6 +186,7 @@ public class ExtractRecordActivity extends SecondActivity {
             setData(true, extractRecordBean.getData());
             extractRecordAdapter.setEnableLoadMore(true);
             activity_extract_record_srl.setRefreshing(false);
+            isLoadRe = false;
         } else {
             // A page value of 1 here means nothing has loaded yet, so the response replaces the
             // adapter data instead of being added to it.

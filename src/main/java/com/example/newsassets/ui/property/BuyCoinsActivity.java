@@ -82,7 +82,9 @@ public class BuyCoinsActivity extends SecondActivity {
         setContentView(R.layout.activity_buy_coins);
         // Binding looks views up in the content view, so it has to follow setContentView.
         ButterKnife.bind(this);
-        // This dialog stays up until getBuyGold dismisses it when the reply arrives.
+        // This dialog stays up until getBuyGold dismisses it when the reply arrives; registering
+        // first lets the reply arrive even while the screen is paused.
+        EventBus.getDefault().register(this);
         showProgressDialog(this, getResources().getString(R.string.loading));
         EventBusLoader getbuygold = new EventBusLoader("https://api.shop.example/buy_gold", this);
         getbuygold.execute();
@@ -94,14 +96,11 @@ public class BuyCoinsActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
         initToolbar("购买龙晶");
-        // Registering here and unregistering in onPause means buy-data events are delivered only
-        // while the screen is resumed.
-        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -206,7 +205,8 @@ public class BuyCoinsActivity extends SecondActivity {
                     // Util.subZeroAndDot and shown with the coin name.
                     BigDecimal rate = new BigDecimal(buyGoldBean.getData().getRate());
                     if (!TextUtils.isEmpty(et_input_number.getText().toString())) {
-                        if (!TextUtils.isEmpty(et_input_number.getText().toString())) {
+                        // A lone decimal point is no number yet and costs 0.
+                        if (!".".equals(et_input_number.getText().toString())) {
                             BigDecimal buyNumber = new BigDecimal(et_input_number.getText().toString());
                             BigDecimal multiply = rate.multiply(buyNumber);
                             BigDecimal bigDecimal = multiply.setScale(10, RoundingMode.HALF_DOWN);

@@ -169,4 +169,10 @@ public class CoinsFragment extends BaseFragment {
         // requests a fresh load.
         EventBus.getDefault().unregister(this);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 }

@@ -88,7 +88,8 @@ public class ExchangeActivity extends SecondActivity {
         showProgressDialog(this, "加载中");
         ButterKnife.bind(this);
         // The reply arrives as an EventList.GetSellAkrPageInfo event, handled by
-        // GetSellAkrPageInfo once onResume has registered this activity.
+        // GetSellAkrPageInfo; registering first lets it arrive even while the screen is paused.
+        EventBus.getDefault().register(this);
         new EventBusLoader("https://api.exchange-app.example/getSellAkrPageInfo", this).execute();
         NBSTraceEngine.exitMethod();
     }
@@ -98,14 +99,11 @@ public class ExchangeActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
         initToolbar("AKr兑换");
-        // Registration lasts only while resumed, so a reply that arrives while paused goes to no
-        // handler here.
-        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

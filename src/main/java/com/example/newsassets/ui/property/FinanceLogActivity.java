@@ -122,7 +122,8 @@ public class FinanceLogActivity extends SecondActivity {
         financeLogAdapter = new FinanceLogAdapter(R.layout.adapter_financelog, logsBeanList);
         activity_financeLog_rl.setAdapter(financeLogAdapter);
 
-        //初始化数据请求接口
+        //初始化数据请求接口（先注册，暂停时到达的返回也能收到）
+        EventBus.getDefault().register(this);
         init(page, size, remark);
 
 
@@ -189,7 +190,6 @@ public class FinanceLogActivity extends SecondActivity {
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
-        EventBus.getDefault().register(this);
         //展示的title由上一页面（Intent）传递进来
         initToolbar(getIntent().getStringExtra("title"));
 
@@ -197,8 +197,8 @@ public class FinanceLogActivity extends SecondActivity {
 
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
 
     }

@@ -113,9 +113,10 @@ public class MyPropertyFragment extends BaseFragment {
     }
 
     private void initView() {
-        // Runs in every onResume, so each resume creates a new adapter that is empty until the
-        // next data event.
-        myPropertyAdapter = new MyPropertyAdapter(getActivity());
+        // Runs in every onResume; the adapter is made once, so a resume keeps the rows it holds.
+        if (myPropertyAdapter == null) {
+            myPropertyAdapter = new MyPropertyAdapter(getActivity());
+        }
         recyclerView.setNestedScrollingEnabled(false);
         // Fixed size is declared because item changes do not alter the RecyclerView's own bounds.
         recyclerView.setHasFixedSize(true);

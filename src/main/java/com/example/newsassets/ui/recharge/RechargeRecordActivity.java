@@ -74,14 +74,18 @@ public class RechargeRecordActivity extends SecondActivity {
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         activity_recharge_record_rl.setLayoutManager(mLayoutManager);
         activity_recharge_record_rl.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        // First page is requested before the adapter exists; the response arrives through EventBus
-        // only after onResume registers.
+        // First page is requested before the adapter exists; registering first lets the response
+        // arrive through EventBus even while the screen is paused.
+        EventBus.getDefault().register(this);
         init(page, size);
         activity_recharge_record_rl.addOnItemTouchListener(new RecyclerItemClickListener(this, activity_recharge_record_rl, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Position comes from the RecyclerView, so it assumes logsBeanList and the adapter
-                // rows stay in the same order and length.
+                // Position comes from the RecyclerView; a refresh clears logsBeanList while the
+                // adapter still shows the old rows, and the load-more footer has no row.
+                if (logsBeanList.size() <= position) {
+                    return;
+                }
                 RechargeRecordBean.DataBean dataBean = logsBeanList.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("databean", dataBean);
@@ -121,14 +125,11 @@ public class RechargeRecordActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
         initToolbar(getResources().getString(R.string.records_two));
-        // Registered here and unregistered in onPause, so responses that land while paused are not
-        // delivered to this screen.
-        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -148,9 +149,10 @@ public class RechargeRecordActivity extends SecondActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnHttpError(EventList.OnHttpError onHttpError) {
-        // Only the progress dialog is closed on failure; the refresh spinner and load-more state
-        // are left as they were.
+        // The progress dialog and the refresh spinner are closed on failure; the load-more state is
+        // left as it was.
         dismissProgressDialog();
+        activity_recharge_record_srl.setRefreshing(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

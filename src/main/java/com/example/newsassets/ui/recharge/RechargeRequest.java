@@ -56,7 +56,7 @@ public class RechargeRequest {
         RechargeBean rechargeBean=(RechargeBean) NBSGsonInstrumentation.fromJson(gson,response,RechargeBean.class);
         // Success code 0 is the only case posted; any other code posts no event, leaving listeners
         // waiting.
-        if (rechargeBean.getSuccess()==0) {
+        if (rechargeBean != null && rechargeBean.getSuccess()==0) {
           EventBus.getDefault().post(new RechargeEventList.getRecharge(rechargeBean));
         }
 
@@ -77,7 +77,7 @@ public class RechargeRequest {
         ResultBean resultBean=(ResultBean) NBSGsonInstrumentation.fromJson(gson,response,ResultBean.class);
         // On code 0 the returned data is shown as a toast before the result event is posted;
         // failures post nothing.
-        if (resultBean.getSuccess()==0) {
+        if (resultBean != null && resultBean.getSuccess()==0) {
           if (resultBean.getData()!=null){
             Toast.makeText(RechargeRequest.this.context, resultBean.getData().toString(),Toast.LENGTH_SHORT).show();
           }

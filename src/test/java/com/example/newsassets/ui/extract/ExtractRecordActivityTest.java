@@ -3,6 +3,7 @@ package com.example.newsassets.ui.extract;
 import static com.example.newsassets.ui.extract.ExtractActivityTest.tap;
 import static com.example.newsassets.ui.extract.ExtractActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +20,14 @@ import android.widget.TextView;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.example.newsassets.bean.ExtractRecordBean;
+import com.example.newsassets.utils.HttpUtils;
 
 import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class ExtractRecordActivityTest extends ScreenTest {
@@ -69,6 +72,24 @@ public class ExtractRecordActivityTest extends ScreenTest {
         assertEquals("已撤销", rowText(again, 0, R.id.adapter_extrac_record_status_tv));
     }
 
+    @Test
+    public void aRefreshedListGrowsOnResumeAndAFailedRefreshStopsTheSpinner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtractRecordActivity.class).putExtra("coin_symol", "USDT");
+        ActivityController<ExtractRecordActivity> controller = Robolectric.buildActivity(ExtractRecordActivity.class, intent).setup();
+        settle();
+        SwipeRefreshLayout srl = controller.get().findViewById(R.id.activity_extract_record_srl);
+        refresh(srl);
+        controller.pause().resume();
+        settle();
+        assertEquals(12, ((ExtractRecordAdapter) ((RecyclerView) controller.get().findViewById(R.id.activity_extract_record_rl)).getAdapter()).getData().size());
+
+        System.setProperty(HttpUtils.API_SETTING, "http://127.0.0.1:1");
+        srl.setRefreshing(true);
+        refresh(srl);
+        assertFalse(srl.isRefreshing());
+        controller.pause().stop().destroy();
+    }
+
     public static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getLayoutManager().findViewByPosition(row).findViewById(id)).getText().toString();
     }
@@ -83,10 +104,15 @@ public class ExtractRecordActivityTest extends ScreenTest {
 
     /** Pulls to refresh as the user's swipe does, and waits for the reply. */
     public static void refresh(SwipeRefreshLayout layout) throws Exception {
+        pull(layout);
+        settle();
+    }
+
+    /** Pulls to refresh without waiting for the reply. */
+    public static void pull(SwipeRefreshLayout layout) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        settle();
     }
 
     /** A tap on the row, through the list's touch handling. */

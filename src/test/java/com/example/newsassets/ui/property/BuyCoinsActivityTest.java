@@ -20,6 +20,8 @@ public class BuyCoinsActivityTest extends ScreenTest {
         BuyCoinsActivity activity = open(BuyCoinsActivity.class);
         assertEquals("可用USDT：", text(activity, R.id.tv_txt));
         assertEquals("1250.5", text(activity, R.id.tv_money));
+        ((EditText) activity.findViewById(R.id.et_input_number)).setText(".");
+        assertEquals("总计花费：0USDT", text(activity, R.id.tv_rate));
         ((EditText) activity.findViewById(R.id.et_input_number)).setText("100");
         assertEquals("总计花费：≈10 USDT", text(activity, R.id.tv_rate));
 

@@ -3,6 +3,7 @@ package com.example.newsassets.ui.property;
 import static com.example.newsassets.ui.extract.ExtractActivityTest.tap;
 import static com.example.newsassets.ui.extract.ExtractActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ExchangeActivityTest extends ScreenTest {
@@ -43,5 +47,13 @@ public class ExchangeActivityTest extends ScreenTest {
         FinanceLogActivity log = open(FinanceLogActivity.class, "coinType", "AKR", "title", records.getStringExtra("title"));
         assertEquals("AKr记录", text(log, R.id.toolbar_title));
         assertEquals("-1000", ((FinanceLogAdapter) ((RecyclerView) log.findViewById(R.id.activity_financeLog_rl)).getAdapter()).getData().get(0).getNum());
+    }
+
+    @Test
+    public void pageInfoThatLandsWhilePausedStillShows() throws Exception {
+        ActivityController<ExchangeActivity> controller = FinanceLogActivityTest.pausedWhileLoading(ExchangeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangeActivity.class));
+        assertEquals("5000", text(controller.get(), R.id.tv_AKr_num));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
     }
 }

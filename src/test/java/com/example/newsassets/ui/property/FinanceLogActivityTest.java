@@ -2,9 +2,11 @@ package com.example.newsassets.ui.property;
 
 import static com.example.newsassets.ui.extract.ExtractActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +19,10 @@ import com.example.newsassets.ScreenTest;
 import com.example.newsassets.bean.FinanceLogBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FinanceLogActivityTest extends ScreenTest {
 
@@ -38,6 +44,22 @@ public class FinanceLogActivityTest extends ScreenTest {
             assertEquals("提币", row.getRemark());
         }
         assertEquals(5, tabs.getTabCount());
+    }
+
+    @Test
+    public void aReplyThatLandsWhilePausedStillFillsTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceLogActivity.class).putExtra("coinType", "USDT").putExtra("title", "USDT记录");
+        ActivityController<FinanceLogActivity> controller = pausedWhileLoading(FinanceLogActivity.class, intent);
+        assertEquals(10, ((FinanceLogAdapter) ((RecyclerView) controller.get().findViewById(R.id.activity_financeLog_rl)).getAdapter()).getData().size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
+    }
+
+    /** Starts the screen and pauses it at once, so that its first reply lands while it is paused, then resumes it. */
+    static <T extends Activity> ActivityController<T> pausedWhileLoading(Class<T> type, Intent intent) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create().start().resume().pause();
+        settle();
+        return controller.resume();
     }
 
     @Test
