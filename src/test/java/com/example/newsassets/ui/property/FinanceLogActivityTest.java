@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -17,6 +18,8 @@ import com.example.newsassets.MainActivityTest;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.example.newsassets.bean.FinanceLogBean;
+import com.example.newsassets.ui.extract.ExtractRecordActivityTest;
+import com.example.newsassets.utils.HttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,11 +50,17 @@ public class FinanceLogActivityTest extends ScreenTest {
     }
 
     @Test
-    public void aReplyThatLandsWhilePausedStillFillsTheList() throws Exception {
+    public void aReplyThatLandsWhilePausedFillsTheListAndAFailedRefreshStopsTheSpinner() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceLogActivity.class).putExtra("coinType", "USDT").putExtra("title", "USDT记录");
         ActivityController<FinanceLogActivity> controller = pausedWhileLoading(FinanceLogActivity.class, intent);
         assertEquals(10, ((FinanceLogAdapter) ((RecyclerView) controller.get().findViewById(R.id.activity_financeLog_rl)).getAdapter()).getData().size());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        System.setProperty(HttpUtils.API_SETTING, "http://127.0.0.1:1");
+        SwipeRefreshLayout srl = controller.get().findViewById(R.id.activity_financeLog_srl);
+        srl.setRefreshing(true);
+        ExtractRecordActivityTest.refresh(srl);
+        assertFalse(srl.isRefreshing());
         controller.pause().stop().destroy();
     }
 
