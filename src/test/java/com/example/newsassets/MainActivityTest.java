@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.newsassets.bean.GetGameListBean;
+import com.example.newsassets.loader.EventList;
 import com.example.newsassets.ui.WebViewActivity;
 import com.example.newsassets.ui.extract.ExtractActivity;
 import com.example.newsassets.ui.game.GameActivity;
@@ -36,12 +38,15 @@ import com.example.newsassets.ui.property.MyPropertyFragment;
 import com.example.newsassets.ui.recharge.RechargeActivity;
 import com.example.newsassets.utils.SharedPreferencesUtil;
 import com.example.newsassets.view.JRJCarouselFlipper;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -73,7 +78,11 @@ public class MainActivityTest extends ScreenTest {
     }
 
     private static void tap(RecyclerView list, int position) {
-        View row = row(list, position);
+        touch(list, row(list, position));
+    }
+
+    /** A tap on the middle of the row, where it was last laid out. */
+    private static void touch(RecyclerView list, View row) {
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
@@ -225,6 +234,27 @@ public class MainActivityTest extends ScreenTest {
         int shown = notices.getDisplayedChild();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertNotEquals(shown, notices.getDisplayedChild());
+    }
+
+    @Test
+    public void eachResumeShowsTheNoticesOnce() throws Exception {
+        ActivityController<MainActivity> controller = controller(MainActivity.class);
+        settle();
+        controller.get().findViewById(R.id.main_game_tv).performClick();
+        controller.pause().resume();
+        settle();
+        assertEquals(2, ((ViewGroup) page(controller.get(), GameFragment.class).findViewById(R.id.fragment_game_jf)).getChildCount());
+    }
+
+    @Test
+    public void aGameTappedRightAfterAnEmptyListReplyOpensNothing() throws Exception {
+        MainActivity activity = open(MainActivity.class);
+        activity.findViewById(R.id.main_game_tv).performClick();
+        RecyclerView list = page(activity, GameFragment.class).findViewById(R.id.fragment_game_rl);
+        View first = row(list, 0);
+        EventBus.getDefault().post(new EventList.getGameList(new Gson().fromJson("{\"data\":{\"gamelist\":[]}}", GetGameListBean.class)));
+        touch(list, first);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -60,13 +60,31 @@ public abstract class ScreenTest {
 
     /** Starts the Activity with String extras given as key, value, key, value ... and waits for its replies. */
     protected <T extends Activity> T open(Class<T> type, String... extras) throws InterruptedException {
+        T activity = controller(type, extras).get();
+        settle();
+        return activity;
+    }
+
+    /** Starts the Activity as open does, without waiting for its replies, for a test that pauses and resumes it. */
+    protected <T extends Activity> ActivityController<T> controller(Class<T> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().visible();
         opened.add(controller);
+        return controller;
+    }
+
+    /** Starts the Activity, pauses it before its replies come (the stand-in answers under its lock), lets them land, then resumes it. */
+    protected <T extends Activity> T openPaused(Class<T> type, String... extras) throws InterruptedException {
+        ActivityController<T> controller;
+        synchronized (server) {
+            controller = controller(type, extras);
+            controller.pause();
+        }
         settle();
+        controller.resume();
         return controller.get();
     }
 

@@ -90,10 +90,9 @@ public class TreasureBoxDiglog extends Dialog {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // Values over 99 are replaced with "99", which fires this watcher again and
-                    // runs the else branch with 99. Input too large for an int makes
-                    // Integer.valueOf throw.
-                    if (Integer.valueOf(s.toString()) > 99) {
+                    // Values over 99, however many digits they have, are replaced with "99", which
+                    // fires this watcher again and runs the else branch with 99.
+                    if (Double.valueOf(s.toString()) > 99) {
                         tv_number.setText("99");
                     } else {
                         num = Integer.valueOf(s.toString());

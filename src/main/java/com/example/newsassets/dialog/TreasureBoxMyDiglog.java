@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.newsassets.R;
 import com.example.newsassets.bean.MyLuckBean;
@@ -127,11 +128,14 @@ public class TreasureBoxMyDiglog extends Dialog {
 
         TextView tv_buy = findViewById(R.id.tv_buy);
         tv_buy.setOnClickListener(v -> {
+            // Like the purchase dialog, opening needs a positive quantity.
+            if (TextUtils.isEmpty(tv_number.getText().toString()) || Integer.valueOf(tv_number.getText().toString()) <= 0) {
+                Toast.makeText(context, context.getResources().getString(R.string.Enter_amount), Toast.LENGTH_SHORT).show();
+                return;
+            }
             Map<String, String> stringStringMap = new HashMap<>();
             stringStringMap.put("access_token", SharedPreferencesUtil.getData("token", "").toString());
             stringStringMap.put("type", 2 + "");
-            // The field text is sent as is and may be empty or 0, since unlike the purchase dialog
-            // this has no check.
             stringStringMap.put("sum", tv_number.getText().toString());
             stringStringMap.put("id", dataBean.getId());
 

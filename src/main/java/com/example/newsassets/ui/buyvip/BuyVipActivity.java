@@ -99,9 +99,9 @@ public class BuyVipActivity extends SecondActivity {
         setmToolBar();
         if (Build.VERSION.SDK_INT >= 24) {
             LocaleList localeList = getResources().getConfiguration().getLocales();
-            locale = localeList.toLanguageTags();
+            locale = localeList.get(0).toLanguageTag();
         } else {
-            locale = getResources().getConfiguration().toString();
+            locale = getResources().getConfiguration().locale.toLanguageTag();
         }
 
         if (locale.equals("zh-TW") || locale.equals("zh-HK")) {

@@ -4,7 +4,8 @@
  * event on the main thread to member, which updates the total text and passes the log list to
  * setData. setData advances page and tells the adapter whether to replace or append rows and
  * whether more pages remain. isLoadRe records whether the pending request came from a refresh, and
- * the event subscription exists only between onResume and onPause.
+ * the event subscription lasts from onCreate to onDestroy, so a reply that lands while the screen is
+ * paused is still shown.
  */
 package com.example.newsassets.ui.buyvip;
 
@@ -80,6 +81,7 @@ public class BuyVipDetailsActivity extends SecondActivity {
             buyVipDetailsAdapter.setEnableLoadMore(true);
         });
 
+        EventBus.getDefault().register(this);
         init(page, size);
         NBSTraceEngine.exitMethod();
     }
@@ -96,15 +98,16 @@ public class BuyVipDetailsActivity extends SecondActivity {
     protected void onResume() {  NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
         initToolbar(getResources().getString(R.string.VIP_dividend_details));
-        // Because registration spans only onResume to onPause, a response is delivered here only
-        // while the activity is resumed.
-        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+    }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -134,7 +137,7 @@ public class BuyVipDetailsActivity extends SecondActivity {
         if (isNewData) {
             buyVipDetailsAdapter.setNewData(data);
         } else {
-            if (this.size > 0) {
+            if (size > 0) {
                 buyVipDetailsAdapter.addData(data);
             }
         }

@@ -103,11 +103,11 @@ public class SubmitRecordActivity extends SecondActivity {
 
         getActivity_second_iv().setImageResource(R.mipmap.icon_tianjai);
         getActivity_second_iv().setOnClickListener(view -> {
-            // feedListBean is null until the first response arrives, so tapping before then
-            // throws.
+            // feedListBean is null until the first response arrives; a tap before then opens the
+            // form without the instructions.
             startActivity(new Intent(SubmitRecordActivity.this, ToPromoteAuditActivity.class)
                     .putExtra("gid", getIntent().getStringExtra("gid"))
-                    .putExtra("instructions", feedListBean.getData().getInstructions())
+                    .putExtra("instructions", feedListBean == null ? null : feedListBean.getData().getInstructions())
             );
         });
     }
@@ -133,9 +133,8 @@ public class SubmitRecordActivity extends SecondActivity {
             setData(page == 1, feedListBean.getData().getList());
         }
 
-        // The empty placeholder checks only the latest page, so an empty later page also hides the
-        // existing list.
-        if (feedListBean.getData().getList().size() <= 0) {
+        // The empty placeholder shows only when the list, with this page applied, is empty.
+        if (submitRecordAdapter.getData().size() <= 0) {
             iv_without.setVisibility(View.VISIBLE);
             activity_submit_record_srl.setVisibility(View.GONE);
         } else {

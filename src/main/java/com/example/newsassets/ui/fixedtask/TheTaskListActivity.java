@@ -37,20 +37,20 @@ public class TheTaskListActivity extends SecondActivity {
         setContentView(R.layout.activity_the_task_list);
         ButterKnife.bind(this);
 
-        // The dialog is shown before any subscriber exists; registration only happens in onResume.
+        // The dialog stays up until the list event arrives.
         showProgressDialog(this, "加载中");
         theTaskListAdapter = new TheTaskListAdapter(R.layout.adapter_the_task_list, dataBeanList);
         rl_task_list.setAdapter(theTaskListAdapter);
 
-        // The response is delivered as an event; it is received only if onResume has already
-        // registered this activity.
+        // The response is delivered as an event; registering here, before the request, lets it reach
+        // this activity even while it is paused.
+        EventBus.getDefault().register(this);
         new EventBusLoader("https://api.tasks.example/" + "user/Feedback/generalizeTask", this).execute();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.getDefault().register(this);
         initToolbar("任务列表");
         getActivity_second_record().setText("说明");
         getActivity_second_record().setOnClickListener(view -> {
@@ -63,6 +63,11 @@ public class TheTaskListActivity extends SecondActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

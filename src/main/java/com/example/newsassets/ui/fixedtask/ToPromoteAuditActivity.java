@@ -5,7 +5,9 @@
  * entry keyed by "gid". All three picture slots share one flow: a tap records the slot number and
  * its target file, the picker panel offers camera or gallery behind a runtime permission check,
  * the result is cropped into that file, decoded and shown, then saved and kept for the upload.
- * Detail responses arrive through EventBus while the activity is resumed.
+ * Detail responses arrive through EventBus from onCreate to onDestroy, so one that lands while the
+ * activity is paused is still shown. The slot, its target file and the camera and crop uris are kept
+ * across a recreation, since the camera, gallery and crop apps answer the recreated activity.
  */
 package com.example.newsassets.ui.fixedtask;
 
@@ -55,7 +57,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -142,6 +144,13 @@ public class ToPromoteAuditActivity extends SecondActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_to_promote_audit);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            PICTURE_ONE = savedInstanceState.getInt("slot", PICTURE_ONE);
+            fileUri = (File) savedInstanceState.getSerializable("fileUri");
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            cropImageUri = savedInstanceState.getParcelable("cropImageUri");
+        }
+        EventBus.getDefault().register(this);
         // Type "1" is view-only: the detail request is sent and the progress dialog stays up until
         // getFeedDedatil dismisses it.
         if("1".equals(getIntent().getStringExtra("type"))){
@@ -253,17 +262,29 @@ public class ToPromoteAuditActivity extends SecondActivity {
     @Override
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
-        // Registering here and unregistering in onPause means getFeedDedatil only receives events
-        // while the activity is in the foreground; the toolbar title is set again on every resume.
+        // The toolbar title is set again on every resume.
         super.onResume();
         initToolbar("推广审核");
-        EventBus.getDefault().register(this);
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("slot", PICTURE_ONE);
+        outState.putSerializable("fileUri", fileUri);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putParcelable("cropImageUri", cropImageUri);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);//解绑
     }
 
@@ -382,7 +403,8 @@ public class ToPromoteAuditActivity extends SecondActivity {
                         options.inSampleSize =2;//控制图片大小，越大图片越小，越小清晰度越高
                         options.inInputShareable = true;
                         bitmap = NBSBitmapFactoryInstrumentation.decodeStream(fis, null, options);
-                    } catch (FileNotFoundException e) {
+                        fis.close();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     if(bitmap!=null){

@@ -138,8 +138,12 @@ public class GameFragment extends BaseFragment {
         stringList.clear();
         GetGameListBean gameList = getGameList.getGameListBean;
         this.getGameList = gameList.getData().getGamelist();
-        // An empty game list returns early, so the banner and notices are not refreshed either.
+        // An empty game list returns early, so the banner and notices are not refreshed either; the
+        // cleared list is the one the shown adapter holds, so the adapter is told of it first.
         if (this.getGameList.size() <= 0) {
+            if (gameAdapter != null) {
+                gameAdapter.notifyDataSetChanged();
+            }
             return;
         }
         //游戏列表
@@ -167,6 +171,8 @@ public class GameFragment extends BaseFragment {
         if (gameList.getData().getNotice().size() <= 1) {
             fragment_game_jf.stopFlipping();
         }
+        // The notices of an earlier reply make way for this reply's.
+        fragment_game_jf.removeAllViews();
         for (int i = 0; i < gameList.getData().getNotice().size(); i++) {
             GetGameListBean.DataBean.NoticeBean noticeBean = gameList.getData().getNotice().get(i);
             TextView textView = new TextView(getActivity());
@@ -182,11 +188,11 @@ public class GameFragment extends BaseFragment {
         fragment_game_jf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The flipper can hold more children than there are notices, because each list
-                // event adds another set of TextViews without removing the old ones. Each
-                // subtraction maps a child index back into the notice range, up to three extra
-                // copies. Example: 3 notices, child 7 gives 7 - 3 = 4, then 4 - 3 = 1, so notice 1
-                // opens. Beyond four copies the click is ignored.
+                // The flipper holds one child per notice, since each list event removes the old
+                // ones first. Should a child index still lie past the notices, each subtraction
+                // maps it back into the notice range, up to three extra copies. Example: 3
+                // notices, child 7 gives 7 - 3 = 4, then 4 - 3 = 1, so notice 1 opens. Beyond
+                // four copies the click is ignored.
                 if (fragment_game_jf.getDisplayedChild() >= gameList.getData().getNotice().size()) {
                     int i = gameList.getData().getNotice().size();
                     i = fragment_game_jf.getDisplayedChild() - i;

@@ -48,6 +48,9 @@ public class GameHxActivity extends SecondActivity {
         // event arrives.
         gameHxAdapter = new GameHxAdapter(R.layout.adapter_xh, list);
         activity_game_hx_rl.setAdapter(gameHxAdapter);
+        // Registered before the request is sent and until onDestroy, so the reply arrives even when
+        // it comes before onResume or while the screen is paused.
+        EventBus.getDefault().register(this);
         init();
            NBSTraceEngine.exitMethod();
     }
@@ -56,9 +59,6 @@ public class GameHxActivity extends SecondActivity {
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
         super.onResume();
-        // Registered in onResume, but the request is sent from onCreate. A reply delivered before
-        // onResume is missed and the progress dialog stays.
-        EventBus.getDefault().register(this);
         initToolbar(getResources().getString(R.string.use_EOS_for_HASH));
     }
 
@@ -66,6 +66,11 @@ public class GameHxActivity extends SecondActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -117,9 +117,9 @@ public class GameIndexActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Needs both non-empty text and loaded details; otherwise the cost label is
-                // cleared.
-                if (!TextUtils.isEmpty(s.toString())&&lyDetailsBean!=null){
+                // Needs text that reads as a number (not empty, not a lone ".") and loaded
+                // details; otherwise the cost label is cleared.
+                if (s.toString().matches("\\d+\\.?\\d*|\\.\\d+")&&lyDetailsBean!=null){
                     // Coins are the entered amount divided by rate, rounded up at two decimals.
                     // For example, 25 with rate 10 gives 2.50, and 1 with rate 3 gives 0.34. A
                     // zero rate makes divide throw ArithmeticException.
@@ -154,7 +154,8 @@ public class GameIndexActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString())&&lyDetailsBean!=null){
+                // Same rule as the deposit field: a lone "." or other partial text clears the label.
+                if (s.toString().matches("\\d+\\.?\\d*|\\.\\d+")&&lyDetailsBean!=null){
                     // Withdrawals are capped at freeMoney itself, with no rate scaling. For
                     // example, freeMoney 20 turns 30 into 20, and the re-entered watcher runs this
                     // block again with 20.

@@ -81,8 +81,9 @@ public class AkrRecordActivity extends SecondActivity {
         setContentView(R.layout.activity_akr_recond);
         ButterKnife.bind(this);
         // The request goes out before the adapters exist, so its reply must arrive after this
-        // method returns. Replies are delivered only while registered, and registration happens in
-        // onResume.
+        // method returns. Registration here, before the request, lasts until onDestroy, so a reply
+        // that lands while the screen is paused is still shown.
+        EventBus.getDefault().register(this);
         initData(page,size);
         if ("1".equals(getIntent().getStringExtra("type"))){//产币记录
             initToolbar("产币记录");
@@ -154,14 +155,16 @@ public class AkrRecordActivity extends SecondActivity {
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
-        // Registered in onResume and unregistered in onPause, so replies that arrive while paused
-        // are not delivered to this screen.
-        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -184,9 +187,9 @@ public class AkrRecordActivity extends SecondActivity {
         } else {
             setData(page == 1, event.levelBean.getData().getData());
         }
-        // The empty image shows only when both the list and the new page are empty; then the list
-        // and header are hidden.
-        if (akrRecordAdapter.getData().size() <= 0 && event.levelBean.getData().getData().size() <= 0) {
+        // The empty image shows only when the list, with the new page applied (a null page counts
+        // as empty), is empty; then the list and header are hidden.
+        if (akrRecordAdapter.getData().size() <= 0) {
             iv_without.setVisibility(View.VISIBLE);
             activity_akr_record_srl.setVisibility(View.GONE);
             rl_title.setVisibility(View.GONE);

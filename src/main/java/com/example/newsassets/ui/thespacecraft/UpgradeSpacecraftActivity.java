@@ -164,7 +164,10 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upgrade_spacecraft);
         ButterKnife.bind(this);
-        // The first load sends an empty level, before any user input exists.
+        // Registered before the first request and until onDestroy, so a reply that lands while the
+        // screen is paused still arrives. The first load sends an empty level, before any user
+        // input exists.
+        EventBus.getDefault().register(this);
         initData("");
         et_level.addTextChangedListener(new TextWatcher() {
             @Override
@@ -183,10 +186,10 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
                 // so edits typed during the initial load are ignored.
                 if (dataBean != null) {
                     if (!TextUtils.isEmpty(s.toString().trim())) {
-                        // Input above the server's maximum is clamped to max_level and written
-                        // back, which fires this watcher again; the second pass takes the else
+                        // Input above the server's maximum, however many digits it has, is clamped
+                        // to max_level and written back, which fires this watcher again; the second pass takes the else
                         // branch, so the recursion stops after one round.
-                        if (Integer.valueOf(s.toString().trim()) > Integer.valueOf(dataBean.getMax_level())) {
+                        if (Double.valueOf(s.toString().trim()) > Integer.valueOf(dataBean.getMax_level())) {
                             level = dataBean.getMax_level();
                             et_level.setText(level);
                         } else {
@@ -236,9 +239,6 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
                 commonDialog.show();
             }
         });
-        // Registration happens in onResume and removal in onPause, so responses that arrive while
-        // the activity is paused are not delivered here and the progress dialog stays up.
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -460,6 +460,11 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -1,6 +1,7 @@
 package com.example.newsassets.ui.fixedtask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class TheTaskListActivityTest extends ScreenTest {
     }
 
     /** A small picture file, as the gallery or the crop would leave it. */
-    private static File picture(File file) throws Exception {
+    static File picture(File file) throws Exception {
         file.getParentFile().mkdirs();
         ImageIO.write(new BufferedImage(20, 30, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;
@@ -61,16 +62,8 @@ public class TheTaskListActivityTest extends ScreenTest {
 
     /** Fills the form's first slot as a user would: the slot, the gallery button, then the gallery's and the crop's results. */
     static void choosePicture(ToPromoteAuditActivity form) throws Exception {
-        // 各测试共用一个固定的存储目录：FileProvider 把首次读到的根目录存在静态缓存里，每个测试各自的临时目录会对不上
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get("target", "external-storage").toAbsolutePath());
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(form.findViewById(R.id.iv_1));
-        assertEquals(View.VISIBLE, form.findViewById(R.id.linearLayout3).getVisibility());
-        tap(form.findViewById(R.id.head_portrait_button_take_photo_lib));
+        ShadowActivity.IntentForResult pick = openGallery(form);
         ShadowActivity shadowForm = shadowOf(form);
-        ShadowActivity.IntentForResult pick = shadowForm.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File chosen = picture(new File(Environment.getExternalStorageDirectory(), "DCIM/chosen.png"));
         shadowForm.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
         ShadowActivity.IntentForResult crop = shadowForm.getNextStartedActivityForResult();
@@ -78,6 +71,20 @@ public class TheTaskListActivityTest extends ScreenTest {
         Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         picture(new File(cropped.getPath()));
         shadowForm.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Taps the form's first slot and the gallery button; gives the gallery's request. */
+    static ShadowActivity.IntentForResult openGallery(ToPromoteAuditActivity form) {
+        // 各测试共用一个固定的存储目录：FileProvider 把首次读到的根目录存在静态缓存里，每个测试各自的临时目录会对不上
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get("target", "external-storage").toAbsolutePath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(form.findViewById(R.id.iv_1));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linearLayout3).getVisibility());
+        tap(form.findViewById(R.id.head_portrait_button_take_photo_lib));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        return pick;
     }
 
     private JsonObject feed(int index) {
@@ -132,5 +139,34 @@ public class TheTaskListActivityTest extends ScreenTest {
         SubmitRecordAdapter adapter = (SubmitRecordAdapter) list.getAdapter();
         assertEquals("朋友圈推广截图", adapter.getData().get(0).getMessage());
         assertEquals("审核中", adapter.getData().get(0).getStatus_msg());
+    }
+
+    @Test
+    public void aListReplyWhilePausedIsShown() throws Exception {
+        TheTaskListActivity tasks = openPaused(TheTaskListActivity.class);
+        assertEquals(2, ((RecyclerView) tasks.findViewById(R.id.rl_task_list)).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void addOpensTheFormBeforeTheRecordsCome() throws Exception {
+        synchronized (server) { // the stand-in answers under its lock
+            SubmitRecordActivity records = controller(SubmitRecordActivity.class, "gid", "1").get();
+            records.getActivity_second_iv().performClick();
+            assertEquals(ToPromoteAuditActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void anEmptyLaterPageKeepsTheRecordsShown() throws Exception {
+        server.state.getAsJsonObject("vip").getAsJsonArray("feeds").remove(0);
+        server.state.getAsJsonObject("vip").getAsJsonArray("feeds").remove(0);
+        SubmitRecordActivity records = open(SubmitRecordActivity.class, "gid", "1");
+        RecyclerView list = records.findViewById(R.id.activity_submit_record_rl);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        assertEquals(10, ((SubmitRecordAdapter) list.getAdapter()).getData().size());
+        assertEquals(View.VISIBLE, records.findViewById(R.id.activity_submit_record_srl).getVisibility());
+        assertEquals(View.GONE, records.findViewById(R.id.iv_without).getVisibility());
     }
 }

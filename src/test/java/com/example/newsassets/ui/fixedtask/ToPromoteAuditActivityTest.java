@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +21,12 @@ import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ToPromoteAuditActivityTest extends ScreenTest {
@@ -74,5 +83,23 @@ public class ToPromoteAuditActivityTest extends ScreenTest {
         ImageView picture = open(ToPromoteAuditActivity.class, "type", "1", "fid", "70").findViewById(R.id.iv_1);
         assertNotEquals(R.mipmap.icon_tianjiatupian, shadowOf(picture.getDrawable()).getCreatedFromResId());
         assertEquals(160, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void aDetailReplyWhilePausedIsShown() throws Exception {
+        ToPromoteAuditActivity view = openPaused(ToPromoteAuditActivity.class, "type", "1", "fid", "72");
+        assertEquals("朋友圈推广第12次", ((EditText) view.findViewById(R.id.et_content)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPictureComesBackToTheFormRecreatedMeanwhile() throws Exception {
+        ActivityController<ToPromoteAuditActivity> controller = controller(ToPromoteAuditActivity.class, "gid", "1");
+        ShadowActivity.IntentForResult pick = TheTaskListActivityTest.openGallery(controller.get());
+        ToPromoteAuditActivity form = controller.recreate().get();
+        File chosen = TheTaskListActivityTest.picture(new File(Environment.getExternalStorageDirectory(), "DCIM/chosen.png"));
+        form.onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        Uri cropped = shadowOf(form).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("refuelOne.jpg", cropped.getLastPathSegment());
     }
 }

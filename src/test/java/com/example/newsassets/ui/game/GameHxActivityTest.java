@@ -1,6 +1,7 @@
 package com.example.newsassets.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 // 界面用 App 的默认语言（中文）
 @Config(qualifiers = "+zh-rCN")
@@ -37,5 +39,13 @@ public class GameHxActivityTest extends ScreenTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(game.get("url").getAsString(), intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void aReplyWhilePausedIsShown() throws Exception {
+        GameHxActivity activity = openPaused(GameHxActivity.class);
+        assertEquals(server.state.getAsJsonObject("main").getAsJsonArray("hx_games").size(),
+                ((RecyclerView) activity.findViewById(R.id.activity_game_hx_rl)).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -77,4 +77,13 @@ public class GameIndexActivityTest extends ScreenTest {
         assertEquals(GameActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://game.newsassets.example/yw/play?account=alice2024", intent.getStringExtra("url"));
     }
+
+    @Test
+    public void aLonePointInEitherAmountClearsItsFigure() throws Exception {
+        GameIndexActivity activity = open(GameIndexActivity.class);
+        ((EditText) activity.findViewById(R.id.et_deposit)).setText(".");
+        assertEquals("", text(activity, R.id.tv_game_index));
+        ((EditText) activity.findViewById(R.id.et_Withdraws)).setText(".");
+        assertEquals("", text(activity, R.id.tv_game_index_two));
+    }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -58,5 +59,21 @@ public class AkrRecordActivityTest extends ScreenTest {
         assertEquals("2", text(first, R.id.tv_hlevel));
         assertEquals("20", text(first, R.id.tv_s_money));
         assertEquals("2024-04-01 20:00:00", text(first, R.id.tv_c_time));
+    }
+
+    @Test
+    public void upgradeRecordsWithoutARowListShowTheEmptyPicture() throws Exception {
+        server.route("getAirshipUpList", req -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("sum", "0");
+            return data;
+        });
+        AkrRecordActivity upgrades = open(AkrRecordActivity.class, "type", "3");
+        assertEquals(View.VISIBLE, upgrades.findViewById(R.id.iv_without).getVisibility());
+    }
+
+    @Test
+    public void aReplyWhilePausedIsShown() throws Exception {
+        assertEquals("60", text(openPaused(AkrRecordActivity.class, "type", "3"), R.id.tv_sum_hf));
     }
 }

@@ -5,6 +5,7 @@ import static com.example.newsassets.ui.mall.MallViews.commonDialog;
 import static com.example.newsassets.ui.mall.MallViews.pass;
 import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.iwgang.countdownview.CountdownView;
@@ -91,5 +93,19 @@ public class UpgradeSpacecraftActivityTest extends ScreenTest {
         assertEquals("钻石余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(5, mall().get("level").getAsInt());
         assertEquals(1000, mall().get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void aCountTooLongForAnIntIsCutToTheMost() throws Exception {
+        UpgradeSpacecraftActivity activity = open(UpgradeSpacecraftActivity.class);
+        type(activity, "99999999999");
+        assertEquals("95", text(activity, R.id.et_level));
+    }
+
+    @Test
+    public void aDetailReplyWhilePausedIsShown() throws Exception {
+        UpgradeSpacecraftActivity activity = openPaused(UpgradeSpacecraftActivity.class);
+        assertEquals("Lv.5", text(activity, R.id.tv_q_level));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
