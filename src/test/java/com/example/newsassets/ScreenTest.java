@@ -60,14 +60,28 @@ public abstract class ScreenTest {
 
     /** Starts the Activity with String extras given as key, value, key, value ... and waits for its replies. */
     protected <T extends Activity> T open(Class<T> type, String... extras) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent(type, extras)).setup().visible();
+        opened.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    /** Starts the Activity and pauses it before its replies come, lets them come, then resumes it. */
+    protected <T extends Activity> T openPaused(Class<T> type, String... extras) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent(type, extras)).create().start().postCreate(null).resume().pause();
+        opened.add(controller);
+        settle();
+        controller.resume().visible();
+        settle();
+        return controller.get();
+    }
+
+    private static Intent intent(Class<?> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().visible();
-        opened.add(controller);
-        settle();
-        return controller.get();
+        return intent;
     }
 
     /** Lets the stand-in's replies reach the main thread (a bounded wait). */

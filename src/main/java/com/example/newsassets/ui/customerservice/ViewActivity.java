@@ -49,7 +49,9 @@ public class ViewActivity extends SecondActivity {
         Map<String,String> map = new HashMap<>();
         // A missing "id" extra puts null into the request map.
         map.put("id",getIntent().getStringExtra("id"));
-        // Sends its single request once in onCreate; the answer arrives as EventList.getContact.
+        // Sends its single request once in onCreate; the answer arrives as EventList.getContact,
+        // received from here to onDestroy, so also while paused.
+        EventBus.getDefault().register(this);
         new EventBusLoader("https://api.service.example/getContact",this,map).execute();
         NBSTraceEngine.exitMethod();
     }
@@ -59,13 +61,10 @@ public class ViewActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         initToolbar(getResources().getString(R.string.View_customer_service));
-        // Registered only while resumed, so a response that comes back while the activity is
-        // paused is not received.
-        EventBus.getDefault().register(this);
     }
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
     /**

@@ -47,8 +47,9 @@ public class ThePrivateKeyActivity extends SecondActivity {
         // The token from the launching intent is stored before the request so the loader can read
         // it; a missing extra stores null.
         SharedPreferencesUtil.putData("token",getIntent().getStringExtra("token"));
-        // The reply arrives as an EventBus event, handled by getUserSecretKey only while this
-        // screen is between onResume and onPause.
+        // The reply arrives as an EventBus event, handled by getUserSecretKey while this screen is
+        // between onCreate and onDestroy, so also while paused.
+        EventBus.getDefault().register(this);
         new EventBusLoader("https://api.service.example/getUserSecretKey", this).execute();
         NBSTraceEngine.exitMethod();
     }
@@ -58,9 +59,6 @@ public class ThePrivateKeyActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         initToolbar("备注私钥");
-        // Registered here and unregistered in onPause, so the pair stays balanced; an event posted
-        // while paused is not delivered and the key stays blank.
-        EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.tv_copy_key, R.id.tv_finish})
@@ -100,8 +98,8 @@ public class ThePrivateKeyActivity extends SecondActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -46,6 +46,10 @@ public class ModifyOldPhoneActivity extends SecondActivity {
     private String ticket="";
     private String randstr="";
     private int ret=0;
+    /**
+     * The resend countdown, cancelled in onDestroy so it no longer updates the closed screen.
+     */
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,7 +88,7 @@ public class ModifyOldPhoneActivity extends SecondActivity {
                 tvSms.setText("60s");
                 // 60000 ms total, ticking every 1000 ms; each tick shows whole seconds left, e.g.
                 // 59999 ms shows "59s".
-                final CountDownTimer timer = new CountDownTimer(60000, 1000) {
+                timer = new CountDownTimer(60000, 1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -163,6 +167,14 @@ public class ModifyOldPhoneActivity extends SecondActivity {
     protected void onStart() {
         NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

@@ -58,6 +58,10 @@ public class ModifyPhoneActivity extends SecondActivity {
     private String ticket;
     private String randStr;
     private int ret;
+    /**
+     * The resend countdown, cancelled in onDestroy so it no longer updates the closed screen.
+     */
+    private CountDownTimer timer;
     {
         ticket = "";
         randStr = "";
@@ -102,7 +106,7 @@ public class ModifyPhoneActivity extends SecondActivity {
                 tvSms.setText("60s");
                 // 60 s in 1 s ticks; the label shows whole seconds left, e.g. 45500 ms shows
                 // "45s".
-                final CountDownTimer timer = new CountDownTimer(60000, 1000) {
+                timer = new CountDownTimer(60000, 1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -199,6 +203,14 @@ public class ModifyPhoneActivity extends SecondActivity {
     protected void onStart() {
         NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

@@ -54,6 +54,8 @@ public class ModifyPwdActivity extends SecondActivity {
         setContentView(R.layout.activity_modify);
         ButterKnife.bind(this);
         modifyPwdRequest = new ModifyPwdRequest(this);
+        // Registered until onDestroy, so a success that comes while paused still finishes the screen.
+        EventBus.getDefault().register(this);
 
         initToolbar(getString(R.string.change_password));
         //忘记登录密码
@@ -69,12 +71,11 @@ public class ModifyPwdActivity extends SecondActivity {
     public void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
-        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -43,16 +43,12 @@ public class AboutMyActivity extends SecondActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_my);
         ButterKnife.bind(this);
-        // From API 24 the configuration holds a locale list, whose tags are joined with commas, so
-        // a device with more than one locale never matches the exact strings below and falls to
-        // the default branch.
+        // The tag of the first locale, the one the texts are shown in, e.g. "zh-TW" or "en".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            locale = getResources().getConfiguration().getLocales().toLanguageTags();
+            locale = getResources().getConfiguration().getLocales().get(0).toLanguageTag();
         } else {
-            // Before API 24 this takes the whole configuration's text, which is not a bare
-            // language tag, so it can match none of the cases and the first option is always
-            // highlighted there.
-            locale = getResources().getConfiguration().toString();
+            // Before API 24 the one locale's text, e.g. "zh_TW", written with a hyphen.
+            locale = getResources().getConfiguration().locale.toString().replace('_', '-');
         }
         // The option for the current language is highlighted in 0xff7a77ff and the other two are
         // shown in black.
@@ -82,27 +78,27 @@ public class AboutMyActivity extends SecondActivity {
 
     @OnClick({R.id.activity_about_my_tv, R.id.activity_about_my_ft_tv, R.id.activity_about_my_english_tv})
     public void onViewClick(View view) {
-        // Each option finishes the running main screen, switches the app language, then starts a
-        // fresh main screen so its text is loaded in the new language.
+        // Each option finishes the running main screen (if any), switches the app language, then
+        // starts a fresh main screen so its text is loaded in the new language.
         switch (view.getId()) {
             case R.id.activity_about_my_tv:
-                // Throws if the static main activity reference is null, for example after the
-                // process was recreated with this screen on top.
-                MainActivity.mainActivity.finish();
+                // The static main activity reference is null after the process was recreated
+                // with this screen on top.
+                if (MainActivity.mainActivity != null) MainActivity.mainActivity.finish();
                 LanguageUtil.changeAppLanguage(this, Locale.CHINESE);
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
                 finish();
                 break;
             case R.id.activity_about_my_ft_tv:
-                MainActivity.mainActivity.finish();
+                if (MainActivity.mainActivity != null) MainActivity.mainActivity.finish();
                 LanguageUtil.changeAppLanguage(this, Locale.TAIWAN);
                 Intent intent2 = new Intent(this, MainActivity.class);
                 startActivity(intent2);
                 finish();
                 break;
             case R.id.activity_about_my_english_tv:
-                MainActivity.mainActivity.finish();
+                if (MainActivity.mainActivity != null) MainActivity.mainActivity.finish();
                 LanguageUtil.changeAppLanguage(this, Locale.ENGLISH);
                 Intent intent3 = new Intent(this, MainActivity.class);
                 startActivity(intent3);

@@ -65,6 +65,9 @@ public class GetTheRecordActivity extends SecondActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_the_record);
         ButterKnife.bind(this);
+        // Registered from here to onDestroy, so a response that arrives while paused is still
+        // handled.
+        EventBus.getDefault().register(this);
         getTheRecordAdapter = new GetTheRecordAdapter(R.layout.adapter_get_the_record, dataBeanList);
         fragment_get_the_record_rl.setAdapter(getTheRecordAdapter);
         getTheRecordAdapter.setOnLoadMoreListener(() -> {
@@ -97,14 +100,11 @@ public class GetTheRecordActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         initToolbar("领取记录");
-        // The subscriber is registered only while resumed, so a response that arrives while paused
-        // is lost and the refresh spinner keeps spinning.
-        EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -145,9 +145,8 @@ public class GetTheRecordActivity extends SecondActivity {
         if (isRefresh) {
             getTheRecordAdapter.setNewData(data);
         } else {
-            // This tests the page size field, which is always 10, not the number of records
-            // received.
-            if (this.size > 0) {
+            // Appends only when the page brought records.
+            if (size > 0) {
                 getTheRecordAdapter.addData(data);
             }
         }

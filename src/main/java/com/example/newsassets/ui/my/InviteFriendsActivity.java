@@ -99,8 +99,11 @@ public class InviteFriendsActivity extends SecondActivity {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 };
+                // Without the permission it is asked for first; onRequestPermissionsResult saves once
+                // it is granted.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, PERMISSION_STORAGE, 1);
+                    return;
                 }
                 iv_ewm.setDrawingCacheEnabled(true);
                 SavePhoto savePhoto = new SavePhoto(this);
@@ -127,23 +130,19 @@ public class InviteFriendsActivity extends SecondActivity {
             // the view can still run.
             return false;
         });
-        // The response comes back as an EventBus event, and this activity only registers in
-        // onResume. A result posted before registration is not delivered here.
+        // The response comes back as an EventBus event; the activity is registered from here to
+        // onDestroy, so a result posted while paused is still delivered.
+        EventBus.getDefault().register(this);
         init();
         NBSTraceEngine.exitMethod();
     }
 
 
-    /**
-     * Registers on every resume and unregisters in onPause, so registrations stay balanced. Events
-     * are handled only while the screen is in the foreground.
-     */
     @Override
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         initToolbar(getResources().getString(R.string.Invite_friends));
-        EventBus.getDefault().register(this);
         getActivity_second_iv().setVisibility(View.VISIBLE);
         getActivity_second_iv().setImageResource(R.mipmap.fenxiang);
         // The toolbar icon saves a screenshot of layout1 rather than opening a share sheet.
@@ -154,9 +153,21 @@ public class InviteFriendsActivity extends SecondActivity {
 
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The save of the QR code waits here for the storage permission asked for on its first try.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            Bitmap bitmap = ((BitmapDrawable) iv_ewm.getDrawable()).getBitmap();
+            new SavePhoto(this).saveBitmap(bitmap, bitmap.toString() + ".JPEG");
+        }
     }
 
 

@@ -111,8 +111,9 @@ public class NewsActivity extends SecondActivity {
 
         activity_news_bn.setImageLoader(new GlideImageLoader());
 
-        // The first page is requested here, before the adapter exists; getNews can only receive
-        // the reply once onResume has registered the activity with EventBus.
+        // The first page is requested here, before the adapter exists; the activity is registered
+        // with EventBus from here to onDestroy, so getNews receives the reply even while paused.
+        EventBus.getDefault().register(this);
         init(page, size);
         newsAdapter = new NewsAdapter(R.layout.adapter_news,dataBeanList);
         activity_news_rl.setAdapter(newsAdapter);
@@ -142,15 +143,12 @@ public class NewsActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         initToolbar(getResources().getString(R.string.News));
-        // The activity stays registered only until onPause, so replies that arrive while the
-        // screen is paused are not delivered to it.
-        EventBus.getDefault().register(this);
 
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
     /**
@@ -215,7 +213,7 @@ public class NewsActivity extends SecondActivity {
         if (isRefresh) {
             newsAdapter.setNewData(data);
         } else {
-            if (this.size> 0) {
+            if (size> 0) {
                 newsAdapter.addData(data);
             }
         }

@@ -3,8 +3,8 @@
  * pull-to-refresh and load-more to refresh and loadMore; both change page and call getData, which
  * starts a request with the stored token, page and size. The reply arrives as an EventBus event in
  * getRecommend on the main thread. That method updates the totals, appends the page's entries to
- * res as a two-level tree and decides whether more pages remain. The activity is subscribed only
- * between onResume and onPause.
+ * res as a two-level tree and decides whether more pages remain. The activity is subscribed from
+ * onCreate to onDestroy, so a reply that comes while it is paused is still handled.
  */
 package com.example.newsassets.ui.my;
 
@@ -82,6 +82,7 @@ public class RecommendActivity extends SecondActivity {
         swipeLayout.setOnRefreshListener(() -> refresh());
         expandableItemAdapter.setOnLoadMoreListener(() -> loadMore(), rv);
         rv.setAdapter(expandableItemAdapter);
+        EventBus.getDefault().register(this);
         // Shows the refresh spinner for the first load; getRecommend turns it off.
         swipeLayout.setRefreshing(true);
         refresh();
@@ -93,21 +94,12 @@ public class RecommendActivity extends SecondActivity {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         initToolbar(getResources().getString(R.string.My_invitation));
-        // Registering here and unregistering in onPause means replies that arrive while the
-        // activity is paused are not delivered to it.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        EventBus.getDefault().unregister(this);
-
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void refresh() {

@@ -74,6 +74,8 @@ public class UserTaskRecordActivity extends SecondActivity {
          * 获取每日任务领取记录
          */
 
+        // Registered from here to onDestroy, so responses that arrive while paused are handled.
+        EventBus.getDefault ().register (this);
         init(page,size);
 
         /**
@@ -104,15 +106,11 @@ public class UserTaskRecordActivity extends SecondActivity {
         super.onResume();
         initToolbar("每日任务记录");
 
-        // Registration is kept between onResume and onPause, so responses that arrive while paused
-        // are not delivered to this screen.
-        EventBus.getDefault ().register (this);
-
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault ().unregister (this);
 
     }
@@ -160,8 +158,8 @@ public class UserTaskRecordActivity extends SecondActivity {
         if (isRefresh) {
             userTaskRecordAdapter.setNewData(data);
         } else {
-            // this.size is the page size, which is always 10, so the append always runs.
-            if (this.size > 0) {
+            // Appends only when the response brought records.
+            if (size > 0) {
                 userTaskRecordAdapter.addData(data);
             }
         }

@@ -1,6 +1,7 @@
 package com.example.newsassets.ui.customerservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class CustomerServiceActivityTest extends ScreenTest {
@@ -66,5 +68,12 @@ public class CustomerServiceActivityTest extends ScreenTest {
         ClipboardManager clipboard = (ClipboardManager) contacts.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("newsassets_kf", clipboard.getText().toString());
         assertEquals(contacts.getString(R.string.Copy_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theContactsThatComeWhilePausedShowOnResume() throws Exception {
+        ViewActivity contacts = openPaused(ViewActivity.class, "id", "21");
+        assertEquals(2, ((RecyclerView) contacts.findViewById(R.id.activity_view_rl)).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

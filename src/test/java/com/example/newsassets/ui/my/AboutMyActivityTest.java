@@ -53,4 +53,13 @@ public class AboutMyActivityTest extends ScreenTest {
         choose(R.id.activity_about_my_ft_tv);
         assertEquals("公開我的資料", text(open(PrivacySettingsActivity.class), R.id.tv_1));
     }
+
+    /** 进程重建后本页在最上，主页面尚未创建 */
+    @Test
+    public void aLanguageIsPickedWithNoMainScreenRunning() throws Exception {
+        MainActivity.mainActivity = null;
+        AboutMyActivity about = open(AboutMyActivity.class);
+        click(about.findViewById(R.id.activity_about_my_tv));
+        assertEquals(MainActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -6,6 +6,7 @@ import static com.example.newsassets.ui.mall.MallViews.scrollToEnd;
 import static com.example.newsassets.ui.my.MyViews.tap;
 import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.example.newsassets.ui.WebViewActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class NewsActivityTest extends ScreenTest {
 
@@ -51,5 +53,13 @@ public class NewsActivityTest extends ScreenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         click(banner.getChildAt(0));
         assertEquals("https://www.newsassets.example/news/topic1", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void aPageThatComesWhilePausedShowsOnResume() throws Exception {
+        NewsActivity activity = openPaused(NewsActivity.class);
+        RecyclerView list = activity.findViewById(R.id.activity_news_rl);
+        assertEquals(10, ((NewsAdapter) list.getAdapter()).getData().size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

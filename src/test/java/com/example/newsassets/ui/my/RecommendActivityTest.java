@@ -5,7 +5,9 @@ import static com.example.newsassets.ui.mall.MallViews.row;
 import static com.example.newsassets.ui.mall.MallViews.scrollToEnd;
 import static com.example.newsassets.ui.mall.MallViews.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,6 +16,7 @@ import com.example.newsassets.ScreenTest;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class RecommendActivityTest extends ScreenTest {
 
@@ -68,5 +71,13 @@ public class RecommendActivityTest extends ScreenTest {
         scrollToEnd(list);
         settle();
         assertEquals(30, adapter.getData().size());
+    }
+
+    @Test
+    public void theInviteesThatComeWhilePausedShowOnResume() throws Exception {
+        RecommendActivity activity = openPaused(RecommendActivity.class);
+        assertEquals("19", text(activity, R.id.tv_sum));
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swipeLayout)).isRefreshing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

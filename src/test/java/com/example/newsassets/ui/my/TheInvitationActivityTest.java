@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
@@ -63,5 +64,16 @@ public class TheInvitationActivityTest extends ScreenTest {
         scrollToEnd(list);
         settle();
         assertEquals(12, ((GetTheRecordAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aNextPageOfNoRecordsEndsTheRecords() throws Exception {
+        GetTheRecordActivity records = open(GetTheRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.fragment_get_the_record_rl);
+        server.route("user/Invite/receiveList", req -> null);
+        scrollToEnd(list);
+        settle();
+        assertEquals(10, ((GetTheRecordAdapter) list.getAdapter()).getData().size());
+        assertEquals("没有更多数据", ((TextView) row(list, 10)).getText().toString());
     }
 }
