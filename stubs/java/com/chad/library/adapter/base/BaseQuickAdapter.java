@@ -1,6 +1,7 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), not served in the form the app calls:
- * a RecyclerView adapter that binds rows through convert(), loads more on demand through a footer row,
+ * a RecyclerView adapter that binds rows through convert(), loads more on demand through a footer row
+ * (tapped to try again after a failed load),
  * and expands / collapses IExpandable items by position.
  */
 package com.chad.library.adapter.base;
@@ -22,6 +23,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOADING_VIEW = 546;
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
+    private static final int STATUS_FAIL = 3;
     private static final int STATUS_END = 4;
     protected Context mContext;
     protected int mLayoutResId;
@@ -112,6 +114,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.notifyItemChanged(this.mData.size());
     }
 
+    public void loadMoreFail() {
+        if (this.getLoadMoreViewCount() == 0 || this.mLoadMoreStatus != STATUS_LOADING) {
+            return;
+        }
+        this.mLoading = false;
+        this.mLoadMoreStatus = STATUS_FAIL;
+        this.notifyItemChanged(this.mData.size());
+    }
+
     public void loadMoreEnd(boolean gone) {
         if (this.getLoadMoreViewCount() == 0) {
             return;
@@ -173,6 +184,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             int padding = (int)(12.0f * this.mContext.getResources().getDisplayMetrics().density);
             footer.setPadding(padding, padding, padding, padding);
             footer.setTextColor(Color.GRAY);
+            footer.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    if (BaseQuickAdapter.this.mLoadMoreStatus == STATUS_FAIL) {
+                        BaseQuickAdapter.this.mLoadMoreStatus = STATUS_DEFAULT;
+                        BaseQuickAdapter.this.notifyItemChanged(BaseQuickAdapter.this.mData.size());
+                    }
+                }
+            });
             return this.createBaseViewHolder(footer);
         }
         return this.onCreateDefViewHolder(parent, viewType);
@@ -196,7 +217,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.autoLoadMore(position);
         if (holder.getItemViewType() == LOADING_VIEW) {
             TextView footer = (TextView) holder.itemView;
-            footer.setText(this.mLoadMoreStatus == STATUS_LOADING ? "正在加载中..." : (this.mLoadMoreStatus == STATUS_END ? "没有更多数据" : ""));
+            footer.setText(this.mLoadMoreStatus == STATUS_LOADING ? "正在加载中..." : (this.mLoadMoreStatus == STATUS_FAIL ? "加载失败，点击重试" : (this.mLoadMoreStatus == STATUS_END ? "没有更多数据" : "")));
         } else {
             this.convert(holder, this.mData.get(position));
         }

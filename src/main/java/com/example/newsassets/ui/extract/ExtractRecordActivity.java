@@ -165,9 +165,11 @@ public class ExtractRecordActivity extends SecondActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnHttpError(EventList.OnHttpError event) {
-        // The dialog and the refresh spinner are closed; the page counter is left unchanged.
+        // The dialog and the refresh spinner are closed and a failed load-more footer is tapped to
+        // try again; the page counter is left unchanged.
         dismissProgressDialog();
         activity_extract_record_srl.setRefreshing(false);
+        extractRecordAdapter.loadMoreFail();
     }
 
     /**

@@ -204,11 +204,12 @@ public class FinanceLogActivity extends SecondActivity {
     }
 
     /**
-     * 网络加载错误：停止下拉刷新（进度条由 EventBusLoader 关闭）
+     * 网络加载错误：停止下拉刷新，加载更多的页脚可点按重试（进度条由 EventBusLoader 关闭）
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnHttpError(EventList.OnHttpError event) {
         activity_financeLog_srl.setRefreshing(false);
+        financeLogAdapter.loadMoreFail();
     }
 
     /**

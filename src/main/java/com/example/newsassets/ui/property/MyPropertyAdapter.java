@@ -120,8 +120,7 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<MyPropertyAdapter.Vi
                     intent.putExtra("coin_symol", coinListBean.getCoin_symbol());
                     context.startActivity(intent);
                 } else {
-                    // Withdraw refusal reuses the deposit-closed string.
-                    Toast.makeText(context, context.getResources().getString(R.string.Deposit_closed_temporarily), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.Withdrawal_closed_temporarily), Toast.LENGTH_SHORT).show();
                 }
 
             } else if ("兑换".equals(holder.tvExtract.getText().toString())) {

@@ -149,10 +149,11 @@ public class RechargeRecordActivity extends SecondActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnHttpError(EventList.OnHttpError onHttpError) {
-        // The progress dialog and the refresh spinner are closed on failure; the load-more state is
-        // left as it was.
+        // The progress dialog and the refresh spinner are closed on failure; a failed load-more
+        // footer is tapped to try again.
         dismissProgressDialog();
         activity_recharge_record_srl.setRefreshing(false);
+        rechargeRecordAdapter.loadMoreFail();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

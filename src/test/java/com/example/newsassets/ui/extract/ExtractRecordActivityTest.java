@@ -73,21 +73,32 @@ public class ExtractRecordActivityTest extends ScreenTest {
     }
 
     @Test
-    public void aRefreshedListGrowsOnResumeAndAFailedRefreshStopsTheSpinner() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtractRecordActivity.class).putExtra("coin_symol", "USDT");
-        ActivityController<ExtractRecordActivity> controller = Robolectric.buildActivity(ExtractRecordActivity.class, intent).setup();
+    public void aRefreshedListGrowsOnResumeAndFailedRequestsCanBeTriedAgain() throws Exception {
+        ActivityController<ExtractRecordActivity> controller = controller(ExtractRecordActivity.class, "coin_symol", "USDT");
         settle();
+        RecyclerView list = controller.get().findViewById(R.id.activity_extract_record_rl);
+        ExtractRecordAdapter adapter = (ExtractRecordAdapter) list.getAdapter();
+        // 离线时加载更多失败，点页脚重试
+        System.setProperty(HttpUtils.API_SETTING, "http://127.0.0.1:1");
+        list.scrollToPosition(10);
+        settle();
+        TextView footer = (TextView) list.getLayoutManager().findViewByPosition(10);
+        assertEquals("加载失败，点击重试", footer.getText().toString());
+        System.setProperty(HttpUtils.API_SETTING, server.url());
+        footer.performClick();
+        settle();
+        assertEquals(12, adapter.getData().size());
+
         SwipeRefreshLayout srl = controller.get().findViewById(R.id.activity_extract_record_srl);
         refresh(srl);
         controller.pause().resume();
         settle();
-        assertEquals(12, ((ExtractRecordAdapter) ((RecyclerView) controller.get().findViewById(R.id.activity_extract_record_rl)).getAdapter()).getData().size());
+        assertEquals(12, adapter.getData().size());
 
         System.setProperty(HttpUtils.API_SETTING, "http://127.0.0.1:1");
         srl.setRefreshing(true);
         refresh(srl);
         assertFalse(srl.isRefreshing());
-        controller.pause().stop().destroy();
     }
 
     public static String rowText(RecyclerView list, int row, int id) {
