@@ -2,22 +2,16 @@ package com.example.newsassets.ui.dragonNest;
 
 import static com.example.newsassets.ui.mall.MallViews.pass;
 import static com.example.newsassets.ui.mall.MallViews.text;
-import static com.example.newsassets.ui.transaction.TradingActivityTest.hold;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 
-import java.util.concurrent.CountDownLatch;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,20 +53,19 @@ public class DragonNestActivityTest extends ScreenTest {
 
     @Test
     public void aLevelTypedBeforeTheFirstReplyLoadsWhilePaused() throws Exception {
-        CountDownLatch gate = hold(server, "getParameter");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DragonNestActivity.class).putExtra("type", "1");
-        ActivityController<DragonNestActivity> controller = Robolectric.buildActivity(DragonNestActivity.class, intent).setup();
-        DragonNestActivity activity = controller.get();
         // 最高等级到达前输入等级，随即暂停：两次回复都在暂停时到达
-        ((EditText) activity.findViewById(R.id.et_level)).setText("30");
-        controller.pause();
-        gate.countDown();
+        ActivityController<DragonNestActivity> controller;
+        synchronized (server) {
+            controller = controller(DragonNestActivity.class, "type", "1");
+            ((EditText) controller.get().findViewById(R.id.et_level)).setText("30");
+            controller.pause();
+        }
+        DragonNestActivity activity = controller.get();
         pass(600);
         settle();
         controller.resume();
         assertEquals("Lv.30", text(activity, R.id.tv_h_level));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        controller.pause().stop().destroy();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static com.example.newsassets.ui.mall.MallViews.latestDialog;
 import static com.example.newsassets.ui.mall.MallViews.row;
 import static com.example.newsassets.ui.mall.MallViews.scrollToEnd;
 import static com.example.newsassets.ui.mall.MallViews.text;
-import static com.example.newsassets.ui.transaction.TradingActivityTest.hold;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +27,7 @@ import com.example.newsassets.dialog.BuyDragonDialog;
 import com.example.newsassets.ui.thespacecraft.UpgradeSpacecraftActivity;
 import com.google.gson.JsonObject;
 
-import java.util.concurrent.CountDownLatch;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -161,25 +157,28 @@ public class MallActivityTest extends ScreenTest {
 
     @Test
     public void pagesShowRepliesThatArriveWhilePausedAndTheExplanationWaitsForOne() throws Exception {
-        CountDownLatch gate = hold(server, "product");
-        ActivityController<MallActivity> controller = Robolectric.buildActivity(MallActivity.class).setup().visible();
+        ActivityController<MallActivity> controller;
+        synchronized (server) {
+            controller = controller(MallActivity.class);
+            controller.pause();
+        }
         MallActivity activity = controller.get();
-        controller.pause();
-        gate.countDown();
         settle();
         controller.resume();
         assertEquals("3.2000", text(page(activity, 0), R.id.tv_gold_money));
 
         // 我的：回复到达前点冻结说明不做事，回复在暂停时到达
-        ((TabLayout) activity.findViewById(R.id.activity_mall_tb)).getTabAt(2).select();
-        View mine = page(activity, 2);
-        mine.findViewById(R.id.tv_sm).performClick();
-        controller.pause();
+        View mine;
+        synchronized (server) {
+            ((TabLayout) activity.findViewById(R.id.activity_mall_tb)).getTabAt(2).select();
+            mine = page(activity, 2);
+            mine.findViewById(R.id.tv_sm).performClick();
+            controller.pause();
+        }
         settle();
         controller.resume();
         assertEquals(3, ((RecyclerView) mine.findViewById(R.id.fragment_my_mall_rl)).getAdapter().getItemCount());
         click(mine.findViewById(R.id.tv_sm));
         assertEquals("冻结资产说明|" + mall().get("explain").getAsString(), commonDialog());
-        controller.pause().stop().destroy();
     }
 }

@@ -16,8 +16,6 @@ import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,9 +49,7 @@ public class ExchangeActivityTest extends ScreenTest {
 
     @Test
     public void pageInfoThatLandsWhilePausedStillShows() throws Exception {
-        ActivityController<ExchangeActivity> controller = FinanceLogActivityTest.pausedWhileLoading(ExchangeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangeActivity.class));
-        assertEquals("5000", text(controller.get(), R.id.tv_AKr_num));
+        assertEquals("5000", text(openPaused(ExchangeActivity.class), R.id.tv_AKr_num));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        controller.pause().stop().destroy();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -22,9 +21,6 @@ import com.example.newsassets.ui.extract.ExtractRecordActivityTest;
 import com.example.newsassets.utils.HttpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class FinanceLogActivityTest extends ScreenTest {
@@ -51,24 +47,15 @@ public class FinanceLogActivityTest extends ScreenTest {
 
     @Test
     public void aReplyThatLandsWhilePausedFillsTheListAndAFailedRefreshStopsTheSpinner() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceLogActivity.class).putExtra("coinType", "USDT").putExtra("title", "USDT记录");
-        ActivityController<FinanceLogActivity> controller = pausedWhileLoading(FinanceLogActivity.class, intent);
-        assertEquals(10, ((FinanceLogAdapter) ((RecyclerView) controller.get().findViewById(R.id.activity_financeLog_rl)).getAdapter()).getData().size());
+        FinanceLogActivity activity = openPaused(FinanceLogActivity.class, "coinType", "USDT", "title", "USDT记录");
+        assertEquals(10, ((FinanceLogAdapter) ((RecyclerView) activity.findViewById(R.id.activity_financeLog_rl)).getAdapter()).getData().size());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         System.setProperty(HttpUtils.API_SETTING, "http://127.0.0.1:1");
-        SwipeRefreshLayout srl = controller.get().findViewById(R.id.activity_financeLog_srl);
+        SwipeRefreshLayout srl = activity.findViewById(R.id.activity_financeLog_srl);
         srl.setRefreshing(true);
         ExtractRecordActivityTest.refresh(srl);
         assertFalse(srl.isRefreshing());
-        controller.pause().stop().destroy();
-    }
-
-    /** Starts the screen and pauses it at once, so that its first reply lands while it is paused, then resumes it. */
-    static <T extends Activity> ActivityController<T> pausedWhileLoading(Class<T> type, Intent intent) throws InterruptedException {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create().start().resume().pause();
-        settle();
-        return controller.resume();
     }
 
     @Test

@@ -17,17 +17,10 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.newsassets.R;
 import com.example.newsassets.ScreenTest;
-import com.example.newsassets.stub.ApiServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -47,24 +40,6 @@ public class TradingActivityTest extends ScreenTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
         view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-    }
-
-    /** Holds the stand-in's answers on the path until the returned gate opens (5 s at most). */
-    @SuppressWarnings("unchecked")
-    public static CountDownLatch hold(ApiServer server, String path) throws ReflectiveOperationException {
-        Field routes = ApiServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ApiServer.Route route = ((Map<String, ApiServer.Route>) routes.get(server)).get(path);
-        CountDownLatch gate = new CountDownLatch(1);
-        server.route(path, req -> {
-            try {
-                gate.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return route.handle(req);
-        });
-        return gate;
     }
 
     @Test
@@ -93,23 +68,23 @@ public class TradingActivityTest extends ScreenTest {
 
     @Test
     public void theTotalWaitsForThePriceThatMayArriveWhilePaused() throws Exception {
-        CountDownLatch gate = hold(server, "user/Mcny/changeInfo");
-        ActivityController<TradingActivity> controller = Robolectric.buildActivity(TradingActivity.class).setup();
+        // 价格到达前输入数量，随即暂停：价格在暂停时到达
+        ActivityController<TradingActivity> controller;
+        synchronized (server) {
+            controller = controller(TradingActivity.class);
+            ((EditText) controller.get().findViewById(R.id.activity_trading_num_et)).setText("10");
+            assertEquals("需要：0CNY", text(controller.get().getWindow().getDecorView(), R.id.activity_trade_cny_tv));
+            controller.pause();
+        }
+        settle();
         View root = controller.get().getWindow().getDecorView();
         EditText num = controller.get().findViewById(R.id.activity_trading_num_et);
-        // 价格到达前输入数量，随即暂停：价格在暂停时到达
-        num.setText("10");
-        assertEquals("需要：0CNY", text(root, R.id.activity_trade_cny_tv));
-        controller.pause();
-        gate.countDown();
-        settle();
         controller.resume();
         assertEquals("7.05", text(root, R.id.activity_trading_purchase_price_tv));
         num.setText(".");
         assertEquals("需要：0CNY", text(root, R.id.activity_trade_cny_tv));
         num.setText("10");
         assertEquals("需要：70.50", text(root, R.id.activity_trade_cny_tv));
-        controller.pause().stop().destroy();
     }
 
     @Test

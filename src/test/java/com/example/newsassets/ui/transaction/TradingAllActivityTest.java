@@ -1,6 +1,5 @@
 package com.example.newsassets.ui.transaction;
 
-import static com.example.newsassets.ui.transaction.TradingActivityTest.hold;
 import static com.example.newsassets.ui.transaction.TradingActivityTest.layOut;
 import static org.junit.Assert.assertEquals;
 
@@ -13,10 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class TradingAllActivityTest extends ScreenTest {
@@ -54,22 +51,24 @@ public class TradingAllActivityTest extends ScreenTest {
 
     @Test
     public void pagesThatArriveWhilePausedStillShow() throws Exception {
-        CountDownLatch gate = hold(server, "user/Mcny/mcnyOrderList");
-        ActivityController<TradingAllActivity> controller = Robolectric.buildActivity(TradingAllActivity.class).setup().visible();
-        RecyclerView list = controller.get().findViewById(R.id.activity_trading_all_rl);
-        TradingAllAdapter adapter = (TradingAllAdapter) list.getAdapter();
         // 第 1 页与加载更多的第 2 页都在页面暂停时到达
-        controller.pause();
-        gate.countDown();
+        ActivityController<TradingAllActivity> controller;
+        synchronized (server) {
+            controller = controller(TradingAllActivity.class);
+            controller.pause();
+        }
         settle();
         controller.resume();
+        RecyclerView list = controller.get().findViewById(R.id.activity_trading_all_rl);
+        TradingAllAdapter adapter = (TradingAllAdapter) list.getAdapter();
         assertEquals(10, adapter.getData().size());
         list.scrollToPosition(adapter.getItemCount() - 1);
-        layOut(list);
-        controller.pause();
+        synchronized (server) {
+            layOut(list);
+            controller.pause();
+        }
         settle();
         controller.resume();
         assertEquals(13, adapter.getData().size());
-        controller.pause().stop().destroy();
     }
 }
