@@ -269,11 +269,6 @@ public class ToPromoteAuditActivity extends SecondActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
-    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("slot", PICTURE_ONE);

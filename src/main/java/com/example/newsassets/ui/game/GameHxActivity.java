@@ -64,11 +64,6 @@ public class GameHxActivity extends SecondActivity {
 
 
     @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

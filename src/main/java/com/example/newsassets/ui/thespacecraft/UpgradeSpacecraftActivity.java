@@ -458,11 +458,6 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
