@@ -12,6 +12,7 @@ import com.example.newsassets.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,16 +77,20 @@ public abstract class ScreenTest {
         return controller;
     }
 
-    /** Starts the Activity, pauses it before its replies come (the stand-in answers under its lock), lets them land, then resumes it. */
+    /** Starts the Activity, pauses it before its replies come, lets them land, then resumes it. */
     protected <T extends Activity> T openPaused(Class<T> type, String... extras) throws InterruptedException {
+        return pausedThrough(() -> controller(type, extras)).get();
+    }
+
+    /** Takes the step (which hands back its screen), pauses the screen before the replies that the step asked for come (the stand-in answers under its lock), lets them land, then resumes it. */
+    protected <T extends Activity> ActivityController<T> pausedThrough(Supplier<ActivityController<T>> step) throws InterruptedException {
         ActivityController<T> controller;
         synchronized (server) {
-            controller = controller(type, extras);
+            controller = step.get();
             controller.pause();
         }
         settle();
-        controller.resume();
-        return controller.get();
+        return controller.resume();
     }
 
     /** Lets the stand-in's replies reach the main thread (a bounded wait). */

@@ -54,16 +54,12 @@ public class DragonNestActivityTest extends ScreenTest {
     @Test
     public void aLevelTypedBeforeTheFirstReplyLoadsWhilePaused() throws Exception {
         // 最高等级到达前输入等级，随即暂停：两次回复都在暂停时到达
-        ActivityController<DragonNestActivity> controller;
-        synchronized (server) {
-            controller = controller(DragonNestActivity.class, "type", "1");
-            ((EditText) controller.get().findViewById(R.id.et_level)).setText("30");
-            controller.pause();
-        }
-        DragonNestActivity activity = controller.get();
-        pass(600);
-        settle();
-        controller.resume();
+        DragonNestActivity activity = pausedThrough(() -> {
+            ActivityController<DragonNestActivity> opened = controller(DragonNestActivity.class, "type", "1");
+            ((EditText) opened.get().findViewById(R.id.et_level)).setText("30");
+            pass(600);
+            return opened;
+        }).get();
         assertEquals("Lv.30", text(activity, R.id.tv_h_level));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -157,26 +157,17 @@ public class MallActivityTest extends ScreenTest {
 
     @Test
     public void pagesShowRepliesThatArriveWhilePausedAndTheExplanationWaitsForOne() throws Exception {
-        ActivityController<MallActivity> controller;
-        synchronized (server) {
-            controller = controller(MallActivity.class);
-            controller.pause();
-        }
+        ActivityController<MallActivity> controller = pausedThrough(() -> controller(MallActivity.class));
         MallActivity activity = controller.get();
-        settle();
-        controller.resume();
         assertEquals("3.2000", text(page(activity, 0), R.id.tv_gold_money));
 
         // 我的：回复到达前点冻结说明不做事，回复在暂停时到达
-        View mine;
-        synchronized (server) {
+        pausedThrough(() -> {
             ((TabLayout) activity.findViewById(R.id.activity_mall_tb)).getTabAt(2).select();
-            mine = page(activity, 2);
-            mine.findViewById(R.id.tv_sm).performClick();
-            controller.pause();
-        }
-        settle();
-        controller.resume();
+            page(activity, 2).findViewById(R.id.tv_sm).performClick();
+            return controller;
+        });
+        View mine = page(activity, 2);
         assertEquals(3, ((RecyclerView) mine.findViewById(R.id.fragment_my_mall_rl)).getAdapter().getItemCount());
         click(mine.findViewById(R.id.tv_sm));
         assertEquals("冻结资产说明|" + mall().get("explain").getAsString(), commonDialog());

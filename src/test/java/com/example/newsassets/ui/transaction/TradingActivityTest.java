@@ -69,17 +69,14 @@ public class TradingActivityTest extends ScreenTest {
     @Test
     public void theTotalWaitsForThePriceThatMayArriveWhilePaused() throws Exception {
         // 价格到达前输入数量，随即暂停：价格在暂停时到达
-        ActivityController<TradingActivity> controller;
-        synchronized (server) {
-            controller = controller(TradingActivity.class);
-            ((EditText) controller.get().findViewById(R.id.activity_trading_num_et)).setText("10");
-            assertEquals("需要：0CNY", text(controller.get().getWindow().getDecorView(), R.id.activity_trade_cny_tv));
-            controller.pause();
-        }
-        settle();
+        ActivityController<TradingActivity> controller = pausedThrough(() -> {
+            ActivityController<TradingActivity> opened = controller(TradingActivity.class);
+            ((EditText) opened.get().findViewById(R.id.activity_trading_num_et)).setText("10");
+            assertEquals("需要：0CNY", text(opened.get().getWindow().getDecorView(), R.id.activity_trade_cny_tv));
+            return opened;
+        });
         View root = controller.get().getWindow().getDecorView();
         EditText num = controller.get().findViewById(R.id.activity_trading_num_et);
-        controller.resume();
         assertEquals("7.05", text(root, R.id.activity_trading_purchase_price_tv));
         num.setText(".");
         assertEquals("需要：0CNY", text(root, R.id.activity_trade_cny_tv));

@@ -52,23 +52,15 @@ public class TradingAllActivityTest extends ScreenTest {
     @Test
     public void pagesThatArriveWhilePausedStillShow() throws Exception {
         // 第 1 页与加载更多的第 2 页都在页面暂停时到达
-        ActivityController<TradingAllActivity> controller;
-        synchronized (server) {
-            controller = controller(TradingAllActivity.class);
-            controller.pause();
-        }
-        settle();
-        controller.resume();
+        ActivityController<TradingAllActivity> controller = pausedThrough(() -> controller(TradingAllActivity.class));
         RecyclerView list = controller.get().findViewById(R.id.activity_trading_all_rl);
         TradingAllAdapter adapter = (TradingAllAdapter) list.getAdapter();
         assertEquals(10, adapter.getData().size());
         list.scrollToPosition(adapter.getItemCount() - 1);
-        synchronized (server) {
+        pausedThrough(() -> {
             layOut(list);
-            controller.pause();
-        }
-        settle();
-        controller.resume();
+            return controller;
+        });
         assertEquals(13, adapter.getData().size());
     }
 }
