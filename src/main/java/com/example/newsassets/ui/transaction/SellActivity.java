@@ -86,9 +86,9 @@ public class SellActivity extends SecondActivity {
                 // Other text is multiplied exactly with BigDecimal, so 2.5 × 6.80 gives "17.000".
                 // toPlainString keeps the result out of exponent notation.
                 if (!TextUtils.isEmpty(editable.toString()) && !".".equals(editable.toString())) {
-                    String car_account = new BigDecimal(editable.toString()).multiply(new BigDecimal(getIntent().getStringExtra("sell_price"))).toPlainString();
-                    activity_sell_cny_tv.setText(car_account);
-                    tv_entry.setText(car_account);
+                    String cny = new BigDecimal(editable.toString()).multiply(new BigDecimal(getIntent().getStringExtra("sell_price"))).toPlainString();
+                    activity_sell_cny_tv.setText(cny);
+                    tv_entry.setText(cny);
                 } else {
                     activity_sell_cny_tv.setText("0");
                     tv_entry.setText("0");

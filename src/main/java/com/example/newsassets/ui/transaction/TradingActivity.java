@@ -153,8 +153,8 @@ public class TradingActivity extends SecondActivity {
                 // Empty text, a lone "." and text typed before the change info (and so the price)
                 // has loaded show "需要：0CNY".
                 if (!TextUtils.isEmpty(editable.toString()) && !".".equals(editable.toString()) && changeInfoBean != null) {
-                    String car_account = new BigDecimal(editable.toString()).multiply(new BigDecimal(changeInfoBean.getData().getCoin_info().getPurchase_price())).toPlainString();
-                    activity_trade_cny_tv.setText("需要：" + car_account);
+                    String cny = new BigDecimal(editable.toString()).multiply(new BigDecimal(changeInfoBean.getData().getCoin_info().getPurchase_price())).toPlainString();
+                    activity_trade_cny_tv.setText("需要：" + cny);
                 } else {
                     activity_trade_cny_tv.setText("需要：0CNY");
                 }
