@@ -129,8 +129,7 @@ public class MallMyFragment extends BaseFragment {
         params.put("page", String.valueOf(page));
         params.put("size", String.valueOf(size));
 
-        EventBusLoader eventLoader = new EventBusLoader("https://api.mall.example/myProduct", getActivity(), params);
-        eventLoader.execute();
+        new EventBusLoader("https://api.mall.example/myProduct", getActivity(), params).execute();
     }
 
     @Override

@@ -111,8 +111,7 @@ public class MallMyRecordFragment extends BaseFragment {
         params.put("type", "1");
         params.put("page", String.valueOf(page));
         params.put("size", String.valueOf(size));
-        EventBusLoader eventLoader = new EventBusLoader("https://api.mall.example/productRecord", getActivity(), params);
-        eventLoader.execute();
+        new EventBusLoader("https://api.mall.example/productRecord", getActivity(), params).execute();
     }
 
     @Override

@@ -122,8 +122,7 @@ public class SellActivity extends SecondActivity {
                 if (!TextUtils.isEmpty(activity_sell_num_et.getText().toString().trim())) {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("num", activity_sell_num_et.getText().toString().trim());
-                    EventBusLoader e = new EventBusLoader("https://api.trade-app.example/user/Mcny/sell", this, params);
-                    e.execute();
+                    new EventBusLoader("https://api.trade-app.example/user/Mcny/sell", this, params).execute();
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.Enter_amount), Toast.LENGTH_SHORT).show();
                 }

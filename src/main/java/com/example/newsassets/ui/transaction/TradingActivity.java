@@ -185,8 +185,7 @@ public class TradingActivity extends SecondActivity {
 
 
     private void getDataInit() {
-        EventBusLoader e = new EventBusLoader("https://api.trade-app.example/user/Mcny/changeInfo", this);
-        e.execute();
+        new EventBusLoader("https://api.trade-app.example/user/Mcny/changeInfo", this).execute();
     }
 
     @OnClick({R.id.activity_trading_btn, R.id.activity_trading_all_tv})
@@ -201,8 +200,7 @@ public class TradingActivity extends SecondActivity {
                     // 下单的回复到达时关闭进度条，随后重新取订单，新订单列出
                     ProgressDialog dialog = ProgressDialog.show(this, null, getResources().getString(R.string.loading));
                     dialog.setOnDismissListener(d -> getDataInit());
-                    EventBusLoader e = new EventBusLoader("https://api.trade-app.example/user/Mcny/purchase", this, params, dialog);
-                    e.execute();
+                    new EventBusLoader("https://api.trade-app.example/user/Mcny/purchase", this, params, dialog).execute();
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.Enter_amount), Toast.LENGTH_SHORT).show();
                 }
