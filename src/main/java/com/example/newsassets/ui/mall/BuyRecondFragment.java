@@ -65,7 +65,7 @@ public class BuyRecondFragment extends BaseFragment {
         isLoadRe = true;
         // Sets the shared record type to "1" before loading; BuyRecordAdapter reads it to choose
         // the label for the amount column.
-        RecordActivity.isType="1";
+        RecordActivity.recordType="1";
         init(page, size);
     }
 
@@ -106,7 +106,7 @@ public class BuyRecondFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
         map.put("size", String.valueOf(size));
-        // Sends a fixed type of "0" with every request, whatever RecordActivity.isType says.
+        // Sends a fixed type of "0" with every request, whatever RecordActivity.recordType says.
         map.put("type", "0");
         new EventBusLoader("https://api.shop.example/productRecord", getActivity(), map).execute();
     }

@@ -11,7 +11,7 @@ import com.example.newsassets.bean.ProductRecordBean;
 import java.util.List;
 
 /**
- * One record row; the label for the amount column depends on the shared RecordActivity.isType.
+ * One record row; the label for the amount column depends on the shared RecordActivity.recordType.
  */
 public class BuyRecordAdapter extends BaseQuickAdapter<ProductRecordBean.DataBean, BaseViewHolder> {
 
@@ -21,9 +21,9 @@ public class BuyRecordAdapter extends BaseQuickAdapter<ProductRecordBean.DataBea
             helper.setText(R.id.tv_cname, item.getName());
             helper.setText(R.id.tv_prize_name, item.getMoney());
             helper.setText(R.id.tv_time, item.getC_time());
-            // Calling equals on isType throws if it is null, so it must be set before rows bind;
+            // Calling equals on recordType throws if it is null, so it must be set before rows bind;
             // BuyRecondFragment sets it to "1".
-            if (RecordActivity.isType.equals("1")) {
+            if (RecordActivity.recordType.equals("1")) {
                 //购买
                 helper.setText(R.id.tv_2, "花费ETH");
             } else {

@@ -66,7 +66,7 @@ public class MallMyRecordFragment extends BaseFragment {
         page = 1;
         isLoadRe = true;
         // Sets a static shared with RecordActivity to "2" every time this fragment loads.
-        RecordActivity.isType = "2";
+        RecordActivity.recordType = "2";
         init(page, size);
     }
 

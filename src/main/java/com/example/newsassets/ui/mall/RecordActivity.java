@@ -30,8 +30,8 @@ public class RecordActivity extends SecondActivity {
     TabLayout activity_record_tb;
     @BindView(R.id.activity_record_vp)
     ViewPager activity_record_vp;
-    private BuyRecondFragment buyFragment;
-    private MallMyRecordFragment mallMyFragment;
+    private BuyRecondFragment buyRecordFragment;
+    private MallMyRecordFragment mallMyRecordFragment;
     /**
      * Pages are shown in the order they are added here; the adapter reads this list.
      */
@@ -40,7 +40,7 @@ public class RecordActivity extends SecondActivity {
      * Static, so the value is shared across every instance of this activity and lasts as long as
      * the process.
      */
-    public static String isType = "1";
+    public static String recordType = "1";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,10 +49,10 @@ public class RecordActivity extends SecondActivity {
         setContentView(R.layout.activity_record);
         // Must run after setContentView, or the bound tab and pager fields are not found.
         ButterKnife.bind(this);
-        buyFragment = BuyRecondFragment.newInstance();
+        buyRecordFragment = BuyRecondFragment.newInstance();
         // Created but never added to fragments, so it does not appear as a page.
-        mallMyFragment = MallMyRecordFragment.newInstance();
-        fragments.add(buyFragment);
+        mallMyRecordFragment = MallMyRecordFragment.newInstance();
+        fragments.add(buyRecordFragment);
         RecordAdapter adapter = new RecordAdapter(getSupportFragmentManager(), fragments, this);
         activity_record_vp.setAdapter(adapter);
         // Keeps one neighbouring page alive on each side of the current page instead of recreating
