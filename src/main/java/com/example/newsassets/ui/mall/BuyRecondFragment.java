@@ -44,7 +44,7 @@ public class BuyRecondFragment extends BaseFragment {
     @BindView(R.id.iv_without)
     ImageView iv_without;
 
-    private BuyRecordAdapter buyAdapter;
+    private BuyRecordAdapter buyRecordAdapter;
     /**
      * Unlike BuyFragment, isLoadRe here belongs to the instance.
      */
@@ -80,9 +80,9 @@ public class BuyRecondFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, root);
         // Uses the treasure-box record row layout, which holds the text ids that BuyRecordAdapter
         // fills.
-        buyAdapter = new BuyRecordAdapter(R.layout.adapter_treasure_box_record, listBeanList);
-        fragment_buy_record_rl.setAdapter(buyAdapter);
-        buyAdapter.setOnLoadMoreListener(() -> {
+        buyRecordAdapter = new BuyRecordAdapter(R.layout.adapter_treasure_box_record, listBeanList);
+        fragment_buy_record_rl.setAdapter(buyRecordAdapter);
+        buyRecordAdapter.setOnLoadMoreListener(() -> {
             isLoadRe = false;
             init(page, size);
         });
@@ -90,7 +90,7 @@ public class BuyRecondFragment extends BaseFragment {
             isLoadRe = true;
             page = 1;
             init(page, size);
-            buyAdapter.setEnableLoadMore(true);
+            buyRecordAdapter.setEnableLoadMore(true);
         });
         isPrepared = true;
         lazyLoad();
@@ -132,14 +132,14 @@ public class BuyRecondFragment extends BaseFragment {
         ((RecordActivity) getActivity()).dismissProgressDialog();
         if (isLoadRe) {
             setData(true, productRecordList.productRecordBean.getData());
-            buyAdapter.setEnableLoadMore(true);
+            buyRecordAdapter.setEnableLoadMore(true);
             fragment_buy_record_srl.setRefreshing(false);
         } else {
             setData(page == 1, productRecordList.productRecordBean.getData());
         }
         // Checks the adapter's whole list, not this page, so an empty later page keeps the earlier
         // records visible.
-        if (buyAdapter.getData().size() <= 0) {
+        if (buyRecordAdapter.getData().size() <= 0) {
             iv_without.setVisibility(View.VISIBLE);
             fragment_buy_record_srl.setVisibility(View.GONE);
         } else {
@@ -156,17 +156,17 @@ public class BuyRecondFragment extends BaseFragment {
         page++;
         final int size = data == null ? 0 : data.size();
         if (isRefresh) {
-            buyAdapter.setNewData(data);
+            buyRecordAdapter.setNewData(data);
         } else {
             if (size > 0) {
-                buyAdapter.addData(data);
+                buyRecordAdapter.addData(data);
             }
         }
         if (size < this.size) {
             //第一页如果不够一页就不显示没有更多数据布局
-            buyAdapter.loadMoreEnd(isRefresh);
+            buyRecordAdapter.loadMoreEnd(isRefresh);
         } else {
-            buyAdapter.loadMoreComplete();
+            buyRecordAdapter.loadMoreComplete();
         }
     }
 

@@ -44,7 +44,7 @@ public class MallMyRecordFragment extends BaseFragment {
 
     Unbinder unbinder;
 
-    private BuyRecordAdapter buyAdapter;
+    private BuyRecordAdapter buyRecordAdapter;
     private List<ProductRecordBean.DataBean> listBeanList = new ArrayList<>();
 
     private int page = 1;
@@ -81,11 +81,11 @@ public class MallMyRecordFragment extends BaseFragment {
 
         unbinder = ButterKnife.bind(this, root);
 
-        buyAdapter = new BuyRecordAdapter(R.layout.adapter_treasure_box_record, listBeanList);
-        fragment_buy_record_rl.setAdapter(buyAdapter);
+        buyRecordAdapter = new BuyRecordAdapter(R.layout.adapter_treasure_box_record, listBeanList);
+        fragment_buy_record_rl.setAdapter(buyRecordAdapter);
 
         // Uses the page number setData has already moved on to.
-        buyAdapter.setOnLoadMoreListener(() -> {
+        buyRecordAdapter.setOnLoadMoreListener(() -> {
             isLoadRe = false;
             init(page, size);
         });
@@ -95,7 +95,7 @@ public class MallMyRecordFragment extends BaseFragment {
             page = 1;
             init(page, size);
 
-            buyAdapter.setEnableLoadMore(true);
+            buyRecordAdapter.setEnableLoadMore(true);
         });
 
         isPrepared = true;
@@ -133,7 +133,7 @@ public class MallMyRecordFragment extends BaseFragment {
         if (isLoadRe) {
             setData(true, event.productRecordBean.getData());
 
-            buyAdapter.setEnableLoadMore(true);
+            buyRecordAdapter.setEnableLoadMore(true);
             fragment_buy_record_srl.setRefreshing(false);
         } else {
             // A load-more reply arriving while page is still 1 replaces the list instead of adding
@@ -143,7 +143,7 @@ public class MallMyRecordFragment extends BaseFragment {
 
         // The empty image shows only when the adapter and the response both have no rows; after a
         // refresh the adapter already holds the response.
-        if (buyAdapter.getData().size() > 0 || event.productRecordBean.getData().size() > 0){
+        if (buyRecordAdapter.getData().size() > 0 || event.productRecordBean.getData().size() > 0){
             iv_without.setVisibility(View.GONE);
             fragment_buy_record_srl.setVisibility(View.VISIBLE);
         }else {
@@ -159,19 +159,19 @@ public class MallMyRecordFragment extends BaseFragment {
         int size = data == null ? 0 : data.size();
 
         if (isRefresh) {
-            buyAdapter.setNewData(data);
+            buyRecordAdapter.setNewData(data);
         } else {
             // this.size is the page size, not the row count, so this branch always appends.
             if (this.size > 0) {
-                buyAdapter.addData(data);
+                buyRecordAdapter.addData(data);
             }
         }
 
         // Fewer rows than the page size, for example 3 against 10, stops further paging.
         if (size < this.size) {
-            buyAdapter.loadMoreEnd(isRefresh);
+            buyRecordAdapter.loadMoreEnd(isRefresh);
         } else {
-            buyAdapter.loadMoreComplete();
+            buyRecordAdapter.loadMoreComplete();
         }
     }
 }
