@@ -248,12 +248,12 @@ public class DragonNestActivity extends SecondActivity {
      * First response shape: holding reward. Only layout1 with its title is visible afterwards.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getParameterOne(EventList.getParameterOne getParameterOne) {
+    public void getParameterOne(EventList.getParameterOne event) {
         dismissProgressDialog();
         initToolbar("其他等级持币奖励");
-        GetParameterOne.DataBean dataBean = getParameterOne.getParameterOne.getData();
+        GetParameterOne.DataBean dataBean = event.getParameterOne.getData();
         // Taking max_level from every response keeps the clamp current for the next edit.
-        max_level = getParameterOne.getParameterOne.getData().getMax_level();
+        max_level = event.getParameterOne.getData().getMax_level();
         tv_title_one.setText("持币奖励");
 
         tv_q_level.setText(dataBean.getQ_level());
@@ -277,11 +277,11 @@ public class DragonNestActivity extends SecondActivity {
      * the adult ones; layout3 is hidden.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getParameterTwo(EventList.getParameterTwo getParameterTwo) {
+    public void getParameterTwo(EventList.getParameterTwo event) {
         dismissProgressDialog();
         initToolbar("其他等级持币奖励");
-        GetParameterTwoBean.DataBean dataBean = getParameterTwo.getParameterTwoBean.getData();
-        max_level = getParameterTwo.getParameterTwoBean.getData().getMax_level();
+        GetParameterTwoBean.DataBean dataBean = event.getParameterTwoBean.getData();
+        max_level = event.getParameterTwoBean.getData().getMax_level();
         tv_title_one.setText("幼年龙分红预估");
         tv_title_two.setText("成年龙分红预估");
 
@@ -314,10 +314,10 @@ public class DragonNestActivity extends SecondActivity {
      * their titles are hidden.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getParameterThree(EventList.getParameterThree getParameterThree) {
+    public void getParameterThree(EventList.getParameterThree event) {
         dismissProgressDialog();
         initToolbar("其他等级估值");
-        GetParameterThreeBean.DataBean dataBean = getParameterThree.getParameterThreeBean.getData();
+        GetParameterThreeBean.DataBean dataBean = event.getParameterThreeBean.getData();
         max_level = dataBean.getMax_level();
 
         tv_q_level_three.setText(dataBean.getQ_level());
