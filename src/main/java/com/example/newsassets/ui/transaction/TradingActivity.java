@@ -215,10 +215,10 @@ public class TradingActivity extends SecondActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getChangeInfo(EventList.getChangeInfo getEvent) {
+    public void getChangeInfo(EventList.getChangeInfo event) {
         // Each event replaces the bean and the list and builds a new adapter, rather than updating
         // the old one.
-        changeInfoBean = getEvent.changeInfoBean;
+        changeInfoBean = event.changeInfoBean;
         //创建线性管理器
         userOrderBeanList = changeInfoBean.getData().getUserOrder();
         activity_trading_purchase_price_tv.setText(changeInfoBean.getData().getCoin_info().getPurchase_price());

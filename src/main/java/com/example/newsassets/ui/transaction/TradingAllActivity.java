@@ -122,8 +122,8 @@ public class TradingAllActivity extends SecondActivity {
      * Runs on the main thread because it changes the adapter and the refresh spinner.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getTradingAll(EventList.getTradingAll t) {
-        TradingAllBean tradingAllBean = t.tradingAllBean;
+    public void getTradingAll(EventList.getTradingAll event) {
+        TradingAllBean tradingAllBean = event.tradingAllBean;
         if (isLoadRe) {
             setData(true, tradingAllBean.getData());
             tradingAllAdapter.setEnableLoadMore(true);
