@@ -80,7 +80,7 @@ public class BuyDragonDialog extends Dialog {
         btn_submit.setOnClickListener(v -> {
             AlertDialog messageDialog = new AlertDialog.Builder(context)
                     .setMessage("确认购买？")
-                    .setPositiveButton(context.getResources().getString(R.string.Yes), (DialogInterface.OnClickListener) (dialog, which) -> {
+                    .setPositiveButton(context.getResources().getString(R.string.Yes), (dialog, which) -> {
                         Map<String, String> map = new HashMap<>();
                         map.put("level", listBean.getLevel());
                         // Only the level is sent with type "1"; no price or sign accompanies this
