@@ -17,7 +17,7 @@ public class BuyRecordAdapter extends BaseQuickAdapter<ProductRecordBean.DataBea
 
     @Override
     protected void convert(final BaseViewHolder helper, ProductRecordBean.DataBean item) {
-        if (item != null && item != null) {
+        if (item != null) {
             helper.setText(R.id.tv_cname, item.getName());
             helper.setText(R.id.tv_prize_name, item.getMoney());
             helper.setText(R.id.tv_time, item.getC_time());

@@ -158,7 +158,7 @@ public class MallMyFragment extends BaseFragment {
             fragment_my_mall_srl.setRefreshing(false);
         } else {
             // A load-more reply arriving while page is still 1 also replaces the list.
-            setData(page == 1 ? true : false, event.myProductBean.getData().getList());
+            setData(page == 1, event.myProductBean.getData().getList());
         }
     }
 

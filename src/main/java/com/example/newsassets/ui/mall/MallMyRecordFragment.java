@@ -138,7 +138,7 @@ public class MallMyRecordFragment extends BaseFragment {
         } else {
             // A load-more reply arriving while page is still 1 replaces the list instead of adding
             // to it.
-            setData(page == 1 ? true : false, event.productRecordBean.getData());
+            setData(page == 1, event.productRecordBean.getData());
         }
 
         // The empty image shows only when the adapter and the response both have no rows; after a
