@@ -42,7 +42,7 @@ public class MallMyFragment extends BaseFragment {
     TextView tv_sm;
 
     @BindView(R.id.layout1)
-    RelativeLayout layout1;
+    RelativeLayout layout_frozen;
 
     @BindView(R.id.fragment_my_mall_srl)
     SwipeRefreshLayout fragment_my_mall_srl;
@@ -145,9 +145,9 @@ public class MallMyFragment extends BaseFragment {
 
         // The frozen row is hidden when the value is empty or "0".
         if (TextUtils.isEmpty(event.myProductBean.getData().getFrozen_diamonds()) || "0".equals(event.myProductBean.getData().getFrozen_diamonds())) {
-            layout1.setVisibility(View.GONE);
+            layout_frozen.setVisibility(View.GONE);
         } else {
-            layout1.setVisibility(View.VISIBLE);
+            layout_frozen.setVisibility(View.VISIBLE);
         }
 
         tv_gold_money.setText(event.myProductBean.getData().getFrozen_diamonds());

@@ -25,7 +25,7 @@ public class MallMyFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type.
     target.tv_sm = Utils.findRequiredViewAsType(source, R.id.tv_sm, "field 'tv_sm'", TextView.class);
-    target.layout1 = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout1'", RelativeLayout.class);
+    target.layout_frozen = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout_frozen'", RelativeLayout.class);
     target.fragment_my_mall_srl = Utils.findRequiredViewAsType(source, R.id.fragment_my_mall_srl, "field 'fragment_my_mall_srl'", SwipeRefreshLayout.class);
     target.fragment_my_mall_rl = Utils.findRequiredViewAsType(source, R.id.fragment_my_mall_rl, "field 'fragment_my_mall_rl'", RecyclerView.class);
     target.tv_gold_money = Utils.findRequiredViewAsType(source, R.id.tv_gold_money, "field 'tv_gold_money'", TextView.class);
@@ -40,7 +40,7 @@ public class MallMyFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tv_sm = null;
-    target.layout1 = null;
+    target.layout_frozen = null;
     target.fragment_my_mall_srl = null;
     target.fragment_my_mall_rl = null;
     target.tv_gold_money = null;
