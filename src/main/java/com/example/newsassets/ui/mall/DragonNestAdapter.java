@@ -65,7 +65,7 @@ public class DragonNestAdapter extends BaseQuickAdapter<BuyLoongListBean.DataBea
             } else {
                 helper.setOnClickListener(R.id.tv_buy, (v) -> {
                     AlertDialog dialog = new AlertDialog.Builder(mContext).setMessage("确认购买？")
-                            .setPositiveButton(mContext.getResources().getString(R.string.Yes), (DialogInterface dialog1, int which) -> {
+                            .setPositiveButton(mContext.getResources().getString(R.string.Yes), (DialogInterface dialogInterface, int which) -> {
                                 Map<String, String> map = new HashMap<>();
                                 // The request carries the item's level with a fixed type "1"; the
                                 // result goes out as an event, not to this adapter.
