@@ -50,9 +50,9 @@ public class TreasureBoxActivity extends SecondActivity {
     @BindView(R.id.activity_treasure_box_my_rl)
     RecyclerView activity_treasure_box_my_rl;
     @BindView(R.id.view1)
-    View view1;
+    View buyTabUnderline;
     @BindView(R.id.view2)
-    View view2;
+    View myTabUnderline;
     private RandomBean randomBean;
     private TreasureBoxAdapter treasureBoxAdapter;
     private List<RandomBean.DataBean> list = new ArrayList<>();
@@ -101,8 +101,8 @@ public class TreasureBoxActivity extends SecondActivity {
                 isLoadRe = true;
                 activity_treasure_box_rl.setVisibility(View.VISIBLE);
                 activity_treasure_box_my_rl.setVisibility(View.GONE);
-                view1.setVisibility(View.VISIBLE);
-                view2.setVisibility(View.GONE);
+                buyTabUnderline.setVisibility(View.VISIBLE);
+                myTabUnderline.setVisibility(View.GONE);
                 init("https://api.newsassets.example/luck/random");
                 tv_record.setVisibility(View.GONE);
                 break;
@@ -123,8 +123,8 @@ public class TreasureBoxActivity extends SecondActivity {
         isLoadRe = true;
         activity_treasure_box_rl.setVisibility(View.GONE);
         activity_treasure_box_my_rl.setVisibility(View.VISIBLE);
-        view1.setVisibility(View.GONE);
-        view2.setVisibility(View.VISIBLE);
+        buyTabUnderline.setVisibility(View.GONE);
+        myTabUnderline.setVisibility(View.VISIBLE);
         init("https://api.newsassets.example/luck/myLuck");
         tv_record.setVisibility(View.VISIBLE);
     }

@@ -37,8 +37,8 @@ public class TreasureBoxActivity_ViewBinding implements Unbinder {
 
     target.activity_treasure_box_rl = Utils.findRequiredViewAsType(source, R.id.activity_treasure_box_rl, "field 'activity_treasure_box_rl'", RecyclerView.class);
     target.activity_treasure_box_my_rl = Utils.findRequiredViewAsType(source, R.id.activity_treasure_box_my_rl, "field 'activity_treasure_box_my_rl'", RecyclerView.class);
-    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
-    target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+    target.buyTabUnderline = Utils.findRequiredView(source, R.id.view1, "field 'buyTabUnderline'");
+    target.myTabUnderline = Utils.findRequiredView(source, R.id.view2, "field 'myTabUnderline'");
     View view;
     // tv_record is both a bound field and a click target, so the error text names both.
     view = Utils.findRequiredView(source, R.id.tv_record, "field 'tv_record' and method 'onViewClicked'");
@@ -81,8 +81,8 @@ public class TreasureBoxActivity_ViewBinding implements Unbinder {
 
     target.activity_treasure_box_rl = null;
     target.activity_treasure_box_my_rl = null;
-    target.view1 = null;
-    target.view2 = null;
+    target.buyTabUnderline = null;
+    target.myTabUnderline = null;
     target.tv_record = null;
 
     // Listeners are cleared after the target fields are set to null. Both steps depend only on the
