@@ -55,8 +55,8 @@ public class TreasureBoxActivity extends SecondActivity {
     View myTabUnderline;
     private RandomBean randomBean;
     private TreasureBoxAdapter treasureBoxAdapter;
-    private List<RandomBean.DataBean> list = new ArrayList<>();
-    private List<MyLuckBean.DataBean> dataBeanList = new ArrayList<>();
+    private List<RandomBean.DataBean> boxList = new ArrayList<>();
+    private List<MyLuckBean.DataBean> myBoxList = new ArrayList<>();
     private TreasureMyBoxAdapter treasureMyBoxAdapter;
     private boolean isLoadRe;
     private int page = 1;
@@ -78,9 +78,9 @@ public class TreasureBoxActivity extends SecondActivity {
         // The first request goes out before the adapters exist. The response still arrives after
         // onCreate ends, because EventBus registers in onResume.
         init("https://api.newsassets.example/luck/random");
-        treasureBoxAdapter = new TreasureBoxAdapter(R.layout.adapter_treasure_box, list);
+        treasureBoxAdapter = new TreasureBoxAdapter(R.layout.adapter_treasure_box, boxList);
         activity_treasure_box_rl.setAdapter(treasureBoxAdapter);
-        treasureMyBoxAdapter = new TreasureMyBoxAdapter(R.layout.adapter_treasure_box_my, dataBeanList);
+        treasureMyBoxAdapter = new TreasureMyBoxAdapter(R.layout.adapter_treasure_box_my, myBoxList);
         activity_treasure_box_my_rl.setAdapter(treasureMyBoxAdapter);
         NBSTraceEngine.exitMethod();
     }
@@ -149,8 +149,8 @@ public class TreasureBoxActivity extends SecondActivity {
      * this class shows one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getRandom(EventList.getRandom t) {
-        randomBean = t.randomBean;
+    public void getRandom(EventList.getRandom event) {
+        randomBean = event.randomBean;
         dismissProgressDialog();
         // isLoadRe stays false until a tab is tapped. The first random response then relies on
         // page == 1.
@@ -163,8 +163,8 @@ public class TreasureBoxActivity extends SecondActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getMyLuck(EventList.getMyLuck t) {
-        myLuckBean = t.myLuckBean;
+    public void getMyLuck(EventList.getMyLuck event) {
+        myLuckBean = event.myLuckBean;
         dismissProgressDialog();
         if (isLoadRe) {
             setData(true, myLuckBean.getData(), treasureMyBoxAdapter);
@@ -206,9 +206,9 @@ public class TreasureBoxActivity extends SecondActivity {
      * Shows the amount from "data" in a result dialog, then reloads the owned-boxes list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getLucDraw(EventList.getLucDraw t) {
+    public void getLucDraw(EventList.getLucDraw event) {
         try {
-            JSONObject jsonObject = NBSJSONObjectInstrumentation.init(t.response);
+            JSONObject jsonObject = NBSJSONObjectInstrumentation.init(event.response);
             String money = jsonObject.getString("data");
             TreasureBoxFinishDiglog treasureBoxFinishDiglog = new TreasureBoxFinishDiglog(TreasureBoxActivity.this, money);
             treasureBoxFinishDiglog.show();
