@@ -62,7 +62,7 @@ public class TreasureBoxDiglog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_treasure_box);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = context.getResources().getConfiguration().getLocales().toLanguageTags();
         } else {
             locale = context.getResources().getConfiguration().toString();

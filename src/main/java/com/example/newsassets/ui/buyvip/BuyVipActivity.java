@@ -97,7 +97,7 @@ public class BuyVipActivity extends SecondActivity {
         ButterKnife.bind(this);
         initView();
         setmToolBar();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList localeList = getResources().getConfiguration().getLocales();
             locale = localeList.get(0).toLanguageTag();
         } else {

@@ -307,7 +307,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
             if (hasSdcard()) {
                 imageUri = Uri.fromFile(fileUri);
                 //通过FileProvider创建一个content类型的Uri
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(ToPromoteAuditActivity.this, "com.example.newsassets.fileprovider", fileUri);
                 }
                 PhotoUtils.takePicture(ToPromoteAuditActivity.this, imageUri, CODE_CAMERA_REQUEST);
@@ -328,7 +328,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
                     if (hasSdcard()) {
                         imageUri = Uri.fromFile(fileUri);
                         //通过FileProvider创建一个content类型的Uri
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(this, "com.example.newsassets.fileprovider", fileUri);
                         }
                         PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
@@ -369,7 +369,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
                     if (hasSdcard()) {
                         cropImageUri = Uri.fromFile(fileUri);
                         Uri newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             newUri = FileProvider.getUriForFile(this, "com.example.newsassets.fileprovider", new File(newUri.getPath()));
                         }
                         PhotoUtils.cropImageUri(this, newUri, cropImageUri, 2, 3, OUTPUT_X, OUTPUT_Y, CODE_RESULT_REQUEST);
