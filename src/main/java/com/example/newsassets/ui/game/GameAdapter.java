@@ -21,11 +21,11 @@ import java.util.List;
 public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private LayoutInflater mInflater;
     private Context mContext;
-    private List<GetGameListBean.DataBean.GamelistBean> tradeListBean;
-    public GameAdapter(Context context, List<GetGameListBean.DataBean.GamelistBean> tradeListBeans) {
+    private List<GetGameListBean.DataBean.GamelistBean> gameList;
+    public GameAdapter(Context context, List<GetGameListBean.DataBean.GamelistBean> gameList) {
         mInflater = LayoutInflater.from(context);
         mContext = context;
-        tradeListBean = tradeListBeans;
+        this.gameList = gameList;
     }
 
 
@@ -34,8 +34,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Inflating with attachToRoot false lets RecyclerView attach the row itself; passing
         // parent keeps the layout params from adapter_game.
         View view = mInflater.inflate(R.layout.adapter_game, parent, false);
-        GameAdapterViewHolder pv = new GameAdapterViewHolder(view);
-        return pv;
+        return new GameAdapterViewHolder(view);
     }
 
     @Override
@@ -43,8 +42,8 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The isEmpty guard only protects get(position); getItemCount already dereferences the
         // list, so a null list fails there first.
         if (holder instanceof GameAdapterViewHolder) {
-            if (tradeListBean != null && !tradeListBean.isEmpty()) {
-                GetGameListBean.DataBean.GamelistBean data = tradeListBean.get(position);
+            if (gameList != null && !gameList.isEmpty()) {
+                GetGameListBean.DataBean.GamelistBean data = gameList.get(position);
                 GameAdapterViewHolder viewHolder = (GameAdapterViewHolder) holder;
 
                 // Placeholder shows while loading, fallback when getPoster() returns null, both
@@ -63,7 +62,7 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public GameAdapterViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.adapter_game_image);
+            imageView = itemView.findViewById(R.id.adapter_game_image);
         }
     }
 
@@ -71,6 +70,6 @@ public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         // Throws if the list passed in was null.
-        return tradeListBean.size();
+        return gameList.size();
     }
 }
