@@ -52,7 +52,7 @@ public class GameFragment extends BaseFragment {
     private String url = "";
     private GameAdapter gameAdapter;
     private List<GetGameListBean.DataBean.GamelistBean> getGameList = new ArrayList<>();
-    private List<String> stringList=new ArrayList<>();
+    private List<String> bannerUrls=new ArrayList<>();
 
 
     public static GameFragment newInstance() {
@@ -135,7 +135,7 @@ public class GameFragment extends BaseFragment {
         // This clears the old list, which is also the list the previous adapter holds; the field
         // is then replaced with the new list from the response.
         this.getGameList.clear();
-        stringList.clear();
+        bannerUrls.clear();
         GetGameListBean gameList = getGameList.getGameListBean;
         this.getGameList = gameList.getData().getGamelist();
         // An empty game list returns early, so the banner and notices are not refreshed either; the
@@ -153,9 +153,9 @@ public class GameFragment extends BaseFragment {
 
         //轮播
         for (int i = 0; i <gameList.getData().getBannar().size(); i++) {
-            stringList.add(gameList.getData().getBannar().get(i).getBannar_url());
+            bannerUrls.add(gameList.getData().getBannar().get(i).getBannar_url());
         }
-        fragment_game_bn.setImages(stringList);//设置图片资源
+        fragment_game_bn.setImages(bannerUrls);//设置图片资源
         fragment_game_bn.start();
 
         fragment_game_bn.setOnBannerListener(new OnBannerListener() {
@@ -194,14 +194,11 @@ public class GameFragment extends BaseFragment {
                 // notices, child 7 gives 7 - 3 = 4, then 4 - 3 = 1, so notice 1 opens. Beyond
                 // four copies the click is ignored.
                 if (fragment_game_jf.getDisplayedChild() >= gameList.getData().getNotice().size()) {
-                    int i = gameList.getData().getNotice().size();
-                    i = fragment_game_jf.getDisplayedChild() - i;
+                    int i = fragment_game_jf.getDisplayedChild() - gameList.getData().getNotice().size();
                     if (i >= gameList.getData().getNotice().size()) {
-                        int a = gameList.getData().getNotice().size();
-                        i = i - a;
+                        i = i - gameList.getData().getNotice().size();
                         if (i >= gameList.getData().getNotice().size()) {
-                            int b = gameList.getData().getNotice().size();
-                            i = i - b;
+                            i = i - gameList.getData().getNotice().size();
                             if (i >= gameList.getData().getNotice().size()) {
                                 return;
                             } else {
@@ -223,11 +220,11 @@ public class GameFragment extends BaseFragment {
         });
 
     }
-private void startWeb(int position,GetGameListBean getGameList){
-    GetGameListBean.DataBean.NoticeBean data1 = getGameList.getData().getNotice().get(position);
+private void startWeb(int position,GetGameListBean gameList){
+    GetGameListBean.DataBean.NoticeBean notice = gameList.getData().getNotice().get(position);
     Intent intent = new Intent(getActivity(), WebViewActivity.class);
-    intent.putExtra("url", data1.getUrl());
-    intent.putExtra("title", data1.getAdvert());
+    intent.putExtra("url", notice.getUrl());
+    intent.putExtra("title", notice.getAdvert());
     startActivity(intent);
 }
     /**
