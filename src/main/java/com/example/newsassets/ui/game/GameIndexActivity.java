@@ -177,15 +177,15 @@ public class GameIndexActivity extends AppCompatActivity {
         NBSTraceEngine.exitMethod();
     }
     /**
-     * type becomes the s parameter, and data picks which field supplies money: 0 uses deposit and
-     * 1 uses withdraw. Branches 2 and 3 send an empty map, so type is not sent for them.
+     * type becomes the s parameter, and moneyField picks the field read for money: 0 uses deposit
+     * and 1 uses withdraw. Branches 2 and 3 send an empty map, so type is not sent for them.
      */
-    private void init(String type,String url,int data){
+    private void init(String type,String url,int moneyField){
         // Indeterminate, non-cancelable dialog that stays up until a subscriber dismisses it.
         mProgressDialog = ProgressDialog.show(this,
                 null, getResources().getString(R.string.loading), true); //进度条
         Map<String, String> map = new HashMap<>();
-        switch (data){
+        switch (moneyField){
             case 0:
                 map.put("s",type);
                 map.put("money",et_deposit.getText().toString());

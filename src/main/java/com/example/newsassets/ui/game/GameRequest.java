@@ -47,7 +47,7 @@ public class GameRequest {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 Gson gson = new Gson();
-                GameBean data = (GameBean) NBSGsonInstrumentation.fromJson(gson, response, GameBean.class);
+                GameBean data = NBSGsonInstrumentation.fromJson(gson, response, GameBean.class);
                 // Only success 0 counts as success; any other value publishes null, just as a
                 // failed request does.
                 if (data.getSuccess()==0){
