@@ -133,8 +133,8 @@ public class BuyVipActivity extends SecondActivity {
         final int nextLevel = level + 1;
         tabLayout.removeAllTabs();
         if (data.getCoin_list().size() > 0) {
-            for (String e : data.getCoin_list()) {
-                tabLayout.addTab(tabLayout.newTab().setText(e));
+            for (String coinName : data.getCoin_list()) {
+                tabLayout.addTab(tabLayout.newTab().setText(coinName));
             }
         }
         tabLayout.clearOnTabSelectedListeners();
@@ -160,15 +160,15 @@ public class BuyVipActivity extends SecondActivity {
             }
         });
         coin = data.getCoin_list().get(0);
-        String effect0 = "0";
-        String effect1 = "0";
+        String currentYield = "0";
+        String nextYield = "0";
         for (Map<String, String> vip : data.getVip_list()) {
             if (vip.get("level").equals(String.valueOf(level))) {
-                effect0 = vip.get("extra_yield");
+                currentYield = vip.get("extra_yield");
             }
             if (vip.get("level").equals(String.valueOf(nextLevel))) {
                 tvBuyPrice.setText(String.format("%s %s", vip.get(coin), coin));
-                effect1 = vip.get("extra_yield");
+                nextYield = vip.get("extra_yield");
             }
         }
         if (level != 0) {
@@ -179,10 +179,10 @@ public class BuyVipActivity extends SecondActivity {
             tvBuyNow.setText(getResources().getString(R.string.have_full_level));
             tvBuyNow.setBackgroundResource(R.drawable.yellow_circle_bg);
             tvTip.setText(String.format(getResources().getString(R.string.The_current_level) + "\n%s " +getResources().getString(R.string.Increase_income)+"：%s。",
-                    "vip" + level, (Float.valueOf(effect0) * 100) + "%" ));
+                    "vip" + level, (Float.valueOf(currentYield) * 100) + "%" ));
         } else {
             tvTip.setText(String.format(getResources().getString(R.string.The_current_level)+"\n%s"+getResources().getString(R.string.Increase_income)+"：%s,\n"+getResources().getString(R.string.next_level)+"%s\n "+getResources().getString(R.string.more_income_in_next_level)+"%s。",
-                    "vip" + level, (Float.valueOf(effect0) * 100) + "%", "vip" + nextLevel, (Float.valueOf(effect1) * 100) + "%"));
+                    "vip" + level, (Float.valueOf(currentYield) * 100) + "%", "vip" + nextLevel, (Float.valueOf(nextYield) * 100) + "%"));
         }
         if (level == 0) {
             ivVip1.setImageResource(R.mipmap.dengji1);
@@ -301,10 +301,10 @@ public class BuyVipActivity extends SecondActivity {
     }
 
     @Override
-    protected void onPostCreate(Bundle u){
+    protected void onPostCreate(Bundle savedInstanceState){
         NBSAppInstrumentation.onPostCreateEvent(this.getClass().getName());
 
-        super.onPostCreate(u);
+        super.onPostCreate(savedInstanceState);
     }
 
     @Override
