@@ -1,7 +1,7 @@
 /*
  * Shows a paged list of VIP dividend log entries with pull-to-refresh and load-more. init sends
  * one page request through EventBusLoader. The reply comes back as an EventList.uservipdetail
- * event on the main thread to member, which updates the total text and passes the log list to
+ * event on the main thread to uservipdetail, which updates the total text and passes the log list to
  * setData. setData advances page and tells the adapter whether to replace or append rows and
  * whether more pages remain. isLoadRe records whether the pending request came from a refresh, and
  * the event subscription lasts from onCreate to onDestroy, so a reply that lands while the screen is
@@ -55,14 +55,14 @@ public class BuyVipDetailsActivity extends SecondActivity {
     private int                   page = 1;
     private int                   size = 10;
     private boolean               isLoadRe;
-    private List<UserVipDetailsBean.DataBean.LogBean> stringList = new ArrayList<>();
+    private List<UserVipDetailsBean.DataBean.LogBean> logList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {NBSTraceEngine.startTracing(this.getClass().getName());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_vip_details);
         ButterKnife.bind(this);
         //填充 Adapter
-        buyVipDetailsAdapter = new BuyVipDetailsAdapter(R.layout.adapter_buyvip_details, stringList);
+        buyVipDetailsAdapter = new BuyVipDetailsAdapter(R.layout.adapter_buyvip_details, logList);
         activity_buy_vip_details_rl.setAdapter(buyVipDetailsAdapter);
 
         // Load-more requests the current page value, which setData has already moved past the last
@@ -86,7 +86,7 @@ public class BuyVipDetailsActivity extends SecondActivity {
         NBSTraceEngine.exitMethod();
     }
     private void init(int page, int size) {
-        // The dialog is closed in member once the response event arrives.
+        // The dialog is closed in uservipdetail once the response event arrives.
         showProgressDialog(this, getResources().getString(R.string.loading));
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
@@ -106,7 +106,7 @@ public class BuyVipDetailsActivity extends SecondActivity {
         EventBus.getDefault().unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void member(EventList.uservipdetail uservipdetail) {
+    public void uservipdetail(EventList.uservipdetail uservipdetail) {
         userVipDetailsBean = uservipdetail.userVipDetailsBean;
         // The total and the coin are joined with no separator between them.
         activity_buy_vip_details_tv.setText(userVipDetailsBean.getData().getDividends_total_usdt() + userVipDetailsBean.getData().getDividends_coin());
