@@ -49,7 +49,7 @@ public class BuyVipRequest {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 Gson     gson = new Gson();
-                BuyVipBean buyVipBean = (BuyVipBean) NBSGsonInstrumentation.fromJson(gson, response, BuyVipBean.class);
+                BuyVipBean buyVipBean = NBSGsonInstrumentation.fromJson(gson, response, BuyVipBean.class);
                 // Only a success value of 0 produces an event, so subscribers never see a failed
                 // reply.
                 if (buyVipBean.getSuccess()==0){
@@ -72,7 +72,7 @@ public class BuyVipRequest {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 Gson     gson = new Gson();
-                UserVipInfoBean userVipInfoBean = (UserVipInfoBean) NBSGsonInstrumentation.fromJson(gson, response, UserVipInfoBean.class);
+                UserVipInfoBean userVipInfoBean = NBSGsonInstrumentation.fromJson(gson, response, UserVipInfoBean.class);
                 // As in member, a non-zero success code ends the call with no event.
                 if (userVipInfoBean.getSuccess()==0){
                     EventBus.getDefault().post(new BuyVipEventList.uservipinfo(userVipInfoBean));
