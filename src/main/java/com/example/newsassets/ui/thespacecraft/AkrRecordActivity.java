@@ -56,16 +56,16 @@ public class AkrRecordActivity extends SecondActivity {
      * Backing list for LevelRecordAdapter (types "1" and "2"); the adapter is built over this
      * list.
      */
-    private List<GetAirshipUpListBean.DataBeanX.DataBean> dataBeanList = new ArrayList<>();
+    private List<GetAirshipUpListBean.DataBeanX.DataBean> levelRecordList = new ArrayList<>();
     /**
      * Backing list for AkrRecordAdapter (type "3").
      */
-    private List<LevelBean.DataBeanX.DataBean> dataBeanLists = new ArrayList<>();
+    private List<LevelBean.DataBeanX.DataBean> akrRecordList = new ArrayList<>();
     private LevelRecordAdapter levelRecordAdapter;
     private AkrRecordAdapter akrRecordAdapter;
     /**
-     * Next page to request. It starts at 1 and each response handled by setData or setDataTwo adds
-     * one, so after two pages of 10 it reads 3.
+     * Next page to request. It starts at 1 and each response handled by setAkrRecordData or
+     * setLevelRecordData adds one, so after two pages of 10 it reads 3.
      */
     private int page = 1;
     /**
@@ -88,7 +88,7 @@ public class AkrRecordActivity extends SecondActivity {
         if ("1".equals(getIntent().getStringExtra("type"))){//产币记录
             initToolbar("产币记录");
             tv_title.setText("累计产币");
-            levelRecordAdapter = new LevelRecordAdapter(R.layout.adapter_level_record, dataBeanList);
+            levelRecordAdapter = new LevelRecordAdapter(R.layout.adapter_level_record, levelRecordList);
             activity_akr_record_rl.setAdapter(levelRecordAdapter);
             // Loading more keeps isLoadRe false, so the handler appends when page is above 1.
             levelRecordAdapter.setOnLoadMoreListener(() -> {
@@ -106,7 +106,7 @@ public class AkrRecordActivity extends SecondActivity {
         }else if ("2".equals(getIntent().getStringExtra("type"))){//分红记录
             initToolbar("分红记录");
             tv_title.setText("累计分红");
-            levelRecordAdapter = new LevelRecordAdapter(R.layout.adapter_level_record, dataBeanList);
+            levelRecordAdapter = new LevelRecordAdapter(R.layout.adapter_level_record, levelRecordList);
             activity_akr_record_rl.setAdapter(levelRecordAdapter);
             levelRecordAdapter.setOnLoadMoreListener(() -> {
                 isLoadRe=false;
@@ -121,7 +121,7 @@ public class AkrRecordActivity extends SecondActivity {
         }else if ("3".equals(getIntent().getStringExtra("type"))){//升级记录
             initToolbar("升级记录");
             tv_title.setText("累计花费");
-            akrRecordAdapter = new AkrRecordAdapter(R.layout.adapter_upgrade_record, dataBeanLists);
+            akrRecordAdapter = new AkrRecordAdapter(R.layout.adapter_upgrade_record, akrRecordList);
             activity_akr_record_rl.setAdapter(akrRecordAdapter);
             akrRecordAdapter.setOnLoadMoreListener(() -> {
                 isLoadRe=false;
@@ -148,8 +148,7 @@ public class AkrRecordActivity extends SecondActivity {
         params.put("size",String.valueOf(size));
         params.put("type", getIntent().getStringExtra("type"));
 
-        EventBusLoader getLevelRecord = new EventBusLoader("https://api.spacecraft.example/getAirshipUpList", this, params);
-        getLevelRecord.execute();
+        new EventBusLoader("https://api.spacecraft.example/getAirshipUpList", this, params).execute();
     }
     @Override
     protected void onResume() {
@@ -176,11 +175,11 @@ public class AkrRecordActivity extends SecondActivity {
         // After a refresh, the first page replaces the list, load more is turned back on and the
         // spinner is hidden.
         if (isLoadRe) {
-            setData(true, event.levelBean.getData().getData());
+            setAkrRecordData(true, event.levelBean.getData().getData());
             akrRecordAdapter.setEnableLoadMore(true);
             activity_akr_record_srl.setRefreshing(false);
         } else {
-            setData(page == 1, event.levelBean.getData().getData());
+            setAkrRecordData(page == 1, event.levelBean.getData().getData());
         }
         // The empty image shows only when the list, with the new page applied (a null page counts
         // as empty), is empty; then the list and header are hidden.
@@ -206,13 +205,13 @@ public class AkrRecordActivity extends SecondActivity {
         GetAirshipUpListBean.DataBeanX dataBeanX = event.getAirshipUpListBean.getData();
         tv_sum_hf.setText(dataBeanX.getSum());
         if (isLoadRe) {
-            setDataTwo(true, event.getAirshipUpListBean.getData().getData());
+            setLevelRecordData(true, event.getAirshipUpListBean.getData().getData());
             levelRecordAdapter.setEnableLoadMore(true);
             activity_akr_record_srl.setRefreshing(false);
         } else {
-            setDataTwo(page == 1, event.getAirshipUpListBean.getData().getData());
+            setLevelRecordData(page == 1, event.getAirshipUpListBean.getData().getData());
         }
-        // Checked after setDataTwo, so the adapter already reflects this page.
+        // Checked after setLevelRecordData, so the adapter already reflects this page.
         if (levelRecordAdapter.getData().size() <= 0) {
             iv_without.setVisibility(View.VISIBLE);
             activity_akr_record_srl.setVisibility(View.GONE);
@@ -230,7 +229,7 @@ public class AkrRecordActivity extends SecondActivity {
      * size ends paging: 7 rows with size 10 calls loadMoreEnd. A full page of 10 allows another
      * load.
      */
-    private void setDataTwo(boolean isRefresh, List data){
+    private void setLevelRecordData(boolean isRefresh, List data){
         // Runs before the data is applied, so page already points at the next request even when
         // the reply is empty.
         page++;
@@ -251,9 +250,9 @@ public class AkrRecordActivity extends SecondActivity {
         }
     };
     /**
-     * Same rules as setDataTwo, applied to akrRecordAdapter.
+     * Same rules as setLevelRecordData, applied to akrRecordAdapter.
      */
-    private void setData(boolean isRefresh, List data){
+    private void setAkrRecordData(boolean isRefresh, List data){
         page++;
         final int size = data == null ? 0 : data.size();
         if (isRefresh) {
