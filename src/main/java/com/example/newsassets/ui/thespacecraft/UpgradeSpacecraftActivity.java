@@ -222,8 +222,7 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
         showProgressDialog(this, "加载中");
         Map<String, String> postParams = new HashMap<>();
         postParams.put("level", level);
-        EventBusLoader eventBusLoader = new EventBusLoader("https://api.app.example/entryUpAirShipDetail", this, postParams);
-        eventBusLoader.execute();
+        new EventBusLoader("https://api.app.example/entryUpAirShipDetail", this, postParams).execute();
     }
 
     @Override
@@ -270,8 +269,7 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
                         // Submits the upgrade with type 1 and isFlag 1. No subscriber for its
                         // result appears in this class, and the shown subscriber methods only
                         // dismiss the dialog on detail or error events.
-                        EventBusLoader eventBusLoader = new EventBusLoader("https://api.app.example/getLevelNew", this, postParams);
-                        eventBusLoader.execute();
+                        new EventBusLoader("https://api.app.example/getLevelNew", this, postParams).execute();
                         // Clearing the field after submitting runs the watcher, which sets level
                         // to "0" and schedules a detail reload for level 0.
                         et_level.setText("");
