@@ -95,7 +95,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
      * Target file of the current slot, set on each slot tap and used as both camera output and
      * crop destination, so a slot must be tapped before either picker button runs.
      */
-    private File fileUri;
+    private File slotFile;
     /**
      * Uri handed to the camera app, kept because the camera result is later cropped from it.
      */
@@ -133,7 +133,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
      * Slot number 1 to 3 that the next crop result fills; it is static, so every instance shares
      * it, and its start value 999 matches no case, so nothing is stored until a slot is tapped.
      */
-    private static int PICTURE_ONE =999;
+    private static int pictureSlot =999;
 
     private static final int CAMERA_PERMISSIONS_REQUEST_CODE = 0x03;//相机动态权限申请
     private static final int STORAGE_PERMISSIONS_REQUEST_CODE = 0x04;//存储动态权限申请
@@ -145,8 +145,8 @@ public class ToPromoteAuditActivity extends SecondActivity {
         setContentView(R.layout.activity_to_promote_audit);
         ButterKnife.bind(this);
         if (savedInstanceState != null) {
-            PICTURE_ONE = savedInstanceState.getInt("slot", PICTURE_ONE);
-            fileUri = (File) savedInstanceState.getSerializable("fileUri");
+            pictureSlot = savedInstanceState.getInt("slot", pictureSlot);
+            slotFile = (File) savedInstanceState.getSerializable("fileUri");
             imageUri = savedInstanceState.getParcelable("imageUri");
             cropImageUri = savedInstanceState.getParcelable("cropImageUri");
         }
@@ -157,8 +157,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
             showProgressDialog(this, "加载中");
             Map map = new HashMap();
             map.put("fid",getIntent().getStringExtra("fid"));
-            EventBusLoader loader = new EventBusLoader("https://api.service.example/user/feedback/feedDedatil", this, map);
-            loader.execute();
+            new EventBusLoader("https://api.service.example/user/feedback/feedDedatil", this, map).execute();
         }
 
         tv_instructions.setText(getIntent().getStringExtra("instructions"));
@@ -241,18 +240,18 @@ public class ToPromoteAuditActivity extends SecondActivity {
             // written to, then opens the picker; for example tapping iv_2 sets slot 2 and
             // refuelTwo.jpg.
             case R.id.iv_1:
-                PICTURE_ONE = 1;
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath()+"/refuelOne.jpg");
+                pictureSlot = 1;
+                slotFile = new File(Environment.getExternalStorageDirectory().getPath()+"/refuelOne.jpg");
                 linearLayout3.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_2:
-                PICTURE_ONE = 2;
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath()+"/refuelTwo.jpg");
+                pictureSlot = 2;
+                slotFile = new File(Environment.getExternalStorageDirectory().getPath()+"/refuelTwo.jpg");
                 linearLayout3.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_3:
-                PICTURE_ONE = 3;
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath()+"/refuelThree.jpg");
+                pictureSlot = 3;
+                slotFile = new File(Environment.getExternalStorageDirectory().getPath()+"/refuelThree.jpg");
                 linearLayout3.setVisibility(View.VISIBLE);
                 break;
         }
@@ -271,8 +270,8 @@ public class ToPromoteAuditActivity extends SecondActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("slot", PICTURE_ONE);
-        outState.putSerializable("fileUri", fileUri);
+        outState.putInt("slot", pictureSlot);
+        outState.putSerializable("fileUri", slotFile);
         outState.putParcelable("imageUri", imageUri);
         outState.putParcelable("cropImageUri", cropImageUri);
     }
@@ -305,10 +304,10 @@ public class ToPromoteAuditActivity extends SecondActivity {
 
         } else {//有权限直接调用系统相机拍照
             if (hasSdcard()) {
-                imageUri = Uri.fromFile(fileUri);
+                imageUri = Uri.fromFile(slotFile);
                 //通过FileProvider创建一个content类型的Uri
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = FileProvider.getUriForFile(ToPromoteAuditActivity.this, "com.example.newsassets.fileprovider", fileUri);
+                    imageUri = FileProvider.getUriForFile(ToPromoteAuditActivity.this, "com.example.newsassets.fileprovider", slotFile);
                 }
                 PhotoUtils.takePicture(ToPromoteAuditActivity.this, imageUri, CODE_CAMERA_REQUEST);
             } else {
@@ -326,10 +325,10 @@ public class ToPromoteAuditActivity extends SecondActivity {
                 // autoObtainCameraPermission follow.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (hasSdcard()) {
-                        imageUri = Uri.fromFile(fileUri);
+                        imageUri = Uri.fromFile(slotFile);
                         //通过FileProvider创建一个content类型的Uri
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            imageUri = FileProvider.getUriForFile(this, "com.example.newsassets.fileprovider", fileUri);
+                            imageUri = FileProvider.getUriForFile(this, "com.example.newsassets.fileprovider", slotFile);
                         }
                         PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
                     } else {
@@ -367,7 +366,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
                     // The picked item is resolved to a file path, wrapped as a content Uri on API
                     // 24 and above, and cropped at 2:3 into the slot's file.
                     if (hasSdcard()) {
-                        cropImageUri = Uri.fromFile(fileUri);
+                        cropImageUri = Uri.fromFile(slotFile);
                         Uri newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             newUri = FileProvider.getUriForFile(this, "com.example.newsassets.fileprovider", new File(newUri.getPath()));
@@ -379,7 +378,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
                     break;
                 case CODE_CAMERA_REQUEST:
 
-                    cropImageUri = Uri.fromFile(fileUri);
+                    cropImageUri = Uri.fromFile(slotFile);
                     PhotoUtils.cropImageUri(this, imageUri, cropImageUri, 2, 3, OUTPUT_X, OUTPUT_Y, CODE_RESULT_REQUEST);
                     break;
                 case CODE_RESULT_REQUEST:
@@ -405,7 +404,7 @@ public class ToPromoteAuditActivity extends SecondActivity {
                     if(bitmap!=null){
                         // The slot chosen on tap decides which view shows the picture and which
                         // file field holds the saved copy, written to that slot's own path.
-                        switch(PICTURE_ONE)
+                        switch(pictureSlot)
                         {
                             case 1:
                                 iv_1.setImageBitmap(bitmap);
