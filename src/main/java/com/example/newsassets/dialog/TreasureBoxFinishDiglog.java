@@ -16,22 +16,22 @@ import com.example.newsassets.R;
 import com.example.newsassets.ui.treasurebox.TreasureBoxActivity;
 
 /**
- * Dialog shown after a box is opened; it shows the result text passed in as dataBean.
+ * Dialog shown after a box is opened; it shows the result text passed in.
  */
 public class TreasureBoxFinishDiglog extends Dialog {
 
     private Context context;
     private TreasureBoxFinishDiglog dialog;
     private String locale;
-    private String dataBean;
+    private String result;
     private RelativeLayout dialog_layout;
-    private ImageView dialog_signin_clear_iv;
+    private ImageView iv_clear;
 
-    public TreasureBoxFinishDiglog(@NonNull Context context, String dataBean) {
+    public TreasureBoxFinishDiglog(@NonNull Context context, String result) {
         super(context, R.style.ChangeTypeWarnStyle);
         this.context = context;
         Window window = getWindow();
-        this.dataBean = dataBean;
+        this.result = result;
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -50,10 +50,10 @@ public class TreasureBoxFinishDiglog extends Dialog {
             locale = context.getResources().getConfiguration().toString();
         }
         // This extra instance is never shown.
-        dialog = new TreasureBoxFinishDiglog(context, dataBean);
+        dialog = new TreasureBoxFinishDiglog(context, result);
         dialog.setCancelable(true);
         TextView tv_data = findViewById(R.id.tv_data);
-        tv_data.setText(dataBean);
+        tv_data.setText(result);
         TextView tv_finish = findViewById(R.id.tv_finish);
         tv_finish.setOnClickListener(v -> dismiss());
         dialog_layout = findViewById(R.id.dialog_layout);
@@ -69,8 +69,8 @@ public class TreasureBoxFinishDiglog extends Dialog {
         }
 
 
-        dialog_signin_clear_iv = findViewById(R.id.iv_clear);
-        dialog_signin_clear_iv.setOnClickListener(view -> dismiss());
+        iv_clear = findViewById(R.id.iv_clear);
+        iv_clear.setOnClickListener(view -> dismiss());
 
 
     }

@@ -35,7 +35,7 @@ public class TreasureBoxMyDiglog extends Dialog {
     private Context context;
     private TreasureBoxMyDiglog dialog;
     private RelativeLayout layout_top_rl;
-    private ImageView dialog_signin_clear_iv;
+    private ImageView iv_clear;
     private String locale;
     private MyLuckBean.DataBean dataBean;
 
@@ -161,8 +161,8 @@ public class TreasureBoxMyDiglog extends Dialog {
         } else if ("高级龙盒".equals(dataBean.getCname())) {
             iv_chu.setImageResource(R.mipmap.gaojibaoxiang);
         }
-        dialog_signin_clear_iv = findViewById(R.id.iv_clear);
-        dialog_signin_clear_iv.setOnClickListener(view -> dismiss());
+        iv_clear = findViewById(R.id.iv_clear);
+        iv_clear.setOnClickListener(view -> dismiss());
 
 
     }
