@@ -70,9 +70,9 @@ public class BuySelectDialog extends Dialog {
             tv_select_treasure_box.setText("查看我的龙盒");
             if(negativeButtonClickListener!=null){
                 tv_select_treasure_box.setOnClickListener(v -> {
-                    // The listener receives the unused duplicate instance, not this dialog, and -1
-                    // as the button id.
-                    negativeButtonClickListener.onClick(dialog, -1);
+                    // The listener receives the unused duplicate instance, not this dialog, and
+                    // BUTTON_POSITIVE as the button id.
+                    negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                 });
             }
 
