@@ -98,10 +98,10 @@ public class TreasureBoxDiglog extends Dialog {
                         num = Integer.valueOf(s.toString());
                         // BigDecimal keeps the price exact, for example 3 times "1.50" gives
                         // "4.50". getBx_money must be a numeric string or the constructor throws.
-                        BigDecimal bigDecimal = new BigDecimal(num);
-                        BigDecimal bigDecimal1 = new BigDecimal(dataBean.getBx_money());
-                        String USDT = bigDecimal.multiply(bigDecimal1).toString();
-                        tv_count.setText(USDT);
+                        BigDecimal quantity = new BigDecimal(num);
+                        BigDecimal price = new BigDecimal(dataBean.getBx_money());
+                        String total = quantity.multiply(price).toString();
+                        tv_count.setText(total);
                     }
                 } else {
                     // An empty field resets the total to 0 but leaves num unchanged, so plus and
@@ -119,23 +119,23 @@ public class TreasureBoxDiglog extends Dialog {
             if (num >= 0 && num < 99) {
                 num++;
                 //添加
-                BigDecimal bigDecimal = new BigDecimal(num);
-                BigDecimal bigDecimal1 = new BigDecimal(dataBean.getBx_money());
-                String USDT = bigDecimal.multiply(bigDecimal1).toString();
+                BigDecimal quantity = new BigDecimal(num);
+                BigDecimal price = new BigDecimal(dataBean.getBx_money());
+                String total = quantity.multiply(price).toString();
                 // setText triggers the watcher, which recomputes the same total.
                 tv_number.setText(String.valueOf(num));
-                tv_count.setText(USDT);
+                tv_count.setText(total);
             }
         });
         ImageView dialog_jian = findViewById(R.id.dialog_jian);
         dialog_jian.setOnClickListener(v -> {
             if (num > 0) {
                 num--;
-                BigDecimal bigDecimal = new BigDecimal(num);
-                BigDecimal bigDecimal1 = new BigDecimal(dataBean.getBx_money());
-                String USDT = bigDecimal.multiply(bigDecimal1).toString();
+                BigDecimal quantity = new BigDecimal(num);
+                BigDecimal price = new BigDecimal(dataBean.getBx_money());
+                String total = quantity.multiply(price).toString();
                 //输入框赋值
-                tv_count.setText(USDT);
+                tv_count.setText(total);
                 tv_number.setText(String.valueOf(num));
             }
         });
