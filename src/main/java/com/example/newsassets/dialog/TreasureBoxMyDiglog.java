@@ -140,8 +140,7 @@ public class TreasureBoxMyDiglog extends Dialog {
             stringStringMap.put("id", dataBean.getId());
 
             // 执行异步请求
-            EventBusLoader eventBusLoader = new EventBusLoader("https://api.service.example/luck/luck_draw", context, stringStringMap);
-            eventBusLoader.execute();
+            new EventBusLoader("https://api.service.example/luck/luck_draw", context, stringStringMap).execute();
             // The box id is recorded for TreasureBoxFinishDiglog, which picks its image from it;
             // getId must parse as an int.
             TreasureBoxActivity.id = Integer.valueOf(dataBean.getId());
