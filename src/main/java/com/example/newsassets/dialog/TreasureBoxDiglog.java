@@ -35,7 +35,7 @@ public class TreasureBoxDiglog extends Dialog {
     private Context context;
     private TreasureBoxDiglog dialog;
     private RelativeLayout layout_top_rl;
-    private ImageView dialog_signin_clear_iv;
+    private ImageView iv_clear;
     private String locale;
     private RandomBean.DataBean dataBean;
 
@@ -62,7 +62,7 @@ public class TreasureBoxDiglog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_treasure_box);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = context.getResources().getConfiguration().getLocales().toLanguageTags();
         } else {
             locale = context.getResources().getConfiguration().toString();
@@ -98,10 +98,10 @@ public class TreasureBoxDiglog extends Dialog {
                         num = Integer.valueOf(s.toString());
                         // BigDecimal keeps the price exact, for example 3 times "1.50" gives
                         // "4.50". getBx_money must be a numeric string or the constructor throws.
-                        BigDecimal bigDecimal = new BigDecimal(num);
-                        BigDecimal bigDecimal1 = new BigDecimal(dataBean.getBx_money());
-                        String USDT = bigDecimal.multiply(bigDecimal1).toString();
-                        tv_count.setText(USDT);
+                        BigDecimal quantity = new BigDecimal(num);
+                        BigDecimal price = new BigDecimal(dataBean.getBx_money());
+                        String total = quantity.multiply(price).toString();
+                        tv_count.setText(total);
                     }
                 } else {
                     // An empty field resets the total to 0 but leaves num unchanged, so plus and
@@ -119,23 +119,23 @@ public class TreasureBoxDiglog extends Dialog {
             if (num >= 0 && num < 99) {
                 num++;
                 //添加
-                BigDecimal bigDecimal = new BigDecimal(num);
-                BigDecimal bigDecimal1 = new BigDecimal(dataBean.getBx_money());
-                String USDT = bigDecimal.multiply(bigDecimal1).toString();
+                BigDecimal quantity = new BigDecimal(num);
+                BigDecimal price = new BigDecimal(dataBean.getBx_money());
+                String total = quantity.multiply(price).toString();
                 // setText triggers the watcher, which recomputes the same total.
                 tv_number.setText(String.valueOf(num));
-                tv_count.setText(USDT);
+                tv_count.setText(total);
             }
         });
         ImageView dialog_jian = findViewById(R.id.dialog_jian);
         dialog_jian.setOnClickListener(v -> {
             if (num > 0) {
                 num--;
-                BigDecimal bigDecimal = new BigDecimal(num);
-                BigDecimal bigDecimal1 = new BigDecimal(dataBean.getBx_money());
-                String USDT = bigDecimal.multiply(bigDecimal1).toString();
+                BigDecimal quantity = new BigDecimal(num);
+                BigDecimal price = new BigDecimal(dataBean.getBx_money());
+                String total = quantity.multiply(price).toString();
                 //输入框赋值
-                tv_count.setText(USDT);
+                tv_count.setText(total);
                 tv_number.setText(String.valueOf(num));
             }
         });
@@ -173,8 +173,8 @@ public class TreasureBoxDiglog extends Dialog {
         } else if ("高级龙盒".equals(dataBean.getCname())) {
             iv_chu.setImageResource(R.mipmap.gaojibaoxiang);
         }
-        dialog_signin_clear_iv = findViewById(R.id.iv_clear);
-        dialog_signin_clear_iv.setOnClickListener(view -> dismiss());
+        iv_clear = findViewById(R.id.iv_clear);
+        iv_clear.setOnClickListener(view -> dismiss());
 
 
     }

@@ -35,7 +35,7 @@ public class TreasureBoxMyDiglog extends Dialog {
     private Context context;
     private TreasureBoxMyDiglog dialog;
     private RelativeLayout layout_top_rl;
-    private ImageView dialog_signin_clear_iv;
+    private ImageView iv_clear;
     private String locale;
     private MyLuckBean.DataBean dataBean;
 
@@ -57,7 +57,7 @@ public class TreasureBoxMyDiglog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_treasure_box_open);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = context.getResources().getConfiguration().getLocales().toLanguageTags();
         } else {
             locale = context.getResources().getConfiguration().toString();
@@ -140,8 +140,7 @@ public class TreasureBoxMyDiglog extends Dialog {
             stringStringMap.put("id", dataBean.getId());
 
             // 执行异步请求
-            EventBusLoader eventBusLoader = new EventBusLoader("https://api.service.example/luck/luck_draw", context, stringStringMap);
-            eventBusLoader.execute();
+            new EventBusLoader("https://api.service.example/luck/luck_draw", context, stringStringMap).execute();
             // The box id is recorded for TreasureBoxFinishDiglog, which picks its image from it;
             // getId must parse as an int.
             TreasureBoxActivity.id = Integer.valueOf(dataBean.getId());
@@ -161,8 +160,8 @@ public class TreasureBoxMyDiglog extends Dialog {
         } else if ("高级龙盒".equals(dataBean.getCname())) {
             iv_chu.setImageResource(R.mipmap.gaojibaoxiang);
         }
-        dialog_signin_clear_iv = findViewById(R.id.iv_clear);
-        dialog_signin_clear_iv.setOnClickListener(view -> dismiss());
+        iv_clear = findViewById(R.id.iv_clear);
+        iv_clear.setOnClickListener(view -> dismiss());
 
 
     }
