@@ -63,9 +63,9 @@ public class CheckUserKeyWordDialog extends Dialog {
         // Without a listener the next button does nothing, while back and close still dismiss.
         if(negativeButtonClickListener!=null){
             tv_next.setOnClickListener(v -> {
-                // Passes the duplicate instance and -1, so dismissing via the DialogInterface
-                // argument will not close this dialog.
-                negativeButtonClickListener.onClick(dialog,-1);
+                // Passes the duplicate instance and BUTTON_POSITIVE, so dismissing via the
+                // DialogInterface argument will not close this dialog.
+                negativeButtonClickListener.onClick(dialog,Dialog.BUTTON_POSITIVE);
             });
         }
 

@@ -45,10 +45,10 @@ public class ThePrivateKeyDialog extends Dialog {
      * Stores the title, the key and the listener for use in onCreate, so it must be called before
      * show(); returns this for chaining.
      */
-    public ThePrivateKeyDialog setNegativeButton(String stringContent,String string, final DialogInterface.OnClickListener listener) {
+    public ThePrivateKeyDialog setNegativeButton(String title,String key, final DialogInterface.OnClickListener listener) {
         this.negativeButtonClickListener = listener;
-        this.key = string;
-        this.title = stringContent;
+        this.key = key;
+        this.title = title;
         return this;
     }
 
@@ -61,8 +61,8 @@ public class ThePrivateKeyDialog extends Dialog {
         // listener, so calling dismiss on it does not close this dialog.
         dialog = new ThePrivateKeyDialog(context);
         dialog.setCancelable(true);
-        ImageView dialog_private_clear_iv = findViewById(R.id.iv_clear);
-        dialog_private_clear_iv.setOnClickListener(view -> dismiss());
+        ImageView iv_clear = findViewById(R.id.iv_clear);
+        iv_clear.setOnClickListener(view -> dismiss());
         TextView tv_next = findViewById(R.id.tv_next);
         TextView tv_message = findViewById(R.id.tv_message);
         TextView tv_copy_key = findViewById(R.id.tv_copy_key);
