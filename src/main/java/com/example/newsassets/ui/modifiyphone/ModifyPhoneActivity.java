@@ -45,7 +45,7 @@ public class ModifyPhoneActivity extends SecondActivity {
     TextView activity_modify_phone_tv;
 
     /**
-     * Never read in the shown code.
+     * Never read.
      */
     private int code;
     private ModifyPhoneRequest modifyPhoneRequest;

@@ -72,7 +72,7 @@ public class ModifyPhoneRequest {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 Gson gson = new Gson();
-                ResultBean resultBean = (ResultBean) NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
+                ResultBean resultBean = NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
                 if (resultBean.getSuccess() == 0) {
                     if (resultBean.getData() != null) {
                         Toast.makeText(ModifyPhoneRequest.this.context, resultBean.getData().toString(), Toast.LENGTH_SHORT).show();
@@ -95,7 +95,7 @@ public class ModifyPhoneRequest {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 Gson gson = new Gson();
-                ResultBean resultBean = (ResultBean) NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
+                ResultBean resultBean = NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
                 if (resultBean.getSuccess() == 0) {
                     if (resultBean.getData() != null){
                         Toast.makeText(ModifyPhoneRequest.this.context, resultBean.getData().toString(), Toast.LENGTH_SHORT).show();
@@ -117,7 +117,7 @@ public class ModifyPhoneRequest {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 Gson gson = new Gson();
-                ResultBean resultBean = (ResultBean) NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
+                ResultBean resultBean = NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
                 if (resultBean.getSuccess() == 0) {
                     ModifyPhoneRequest.this.context.startActivity(new Intent(ModifyPhoneRequest.this.context, ModifyPhoneActivity.class));
                     ((Activity) ModifyPhoneRequest.this.context).finish();

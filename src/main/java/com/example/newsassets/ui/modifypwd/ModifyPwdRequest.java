@@ -39,7 +39,7 @@ public class ModifyPwdRequest {
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 Gson gson = new Gson();
-                ResultBean resultBean = (ResultBean) NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
+                ResultBean resultBean = NBSGsonInstrumentation.fromJson(gson, response, ResultBean.class);
                 if (resultBean.getSuccess() == 0) {
                     if (resultBean.getData() != null){
                         Toast.makeText(ModifyPwdRequest.this.context,resultBean.getData().toString(),Toast.LENGTH_SHORT).show();
