@@ -56,11 +56,11 @@ public class TheInvitationActivity extends SecondActivity {
 
     private EventBusLoader eventBusLoader;
     private StatisticsAdapter statisticsAdapter;
-    private StatisticsBean.DataBeanX dataBeanX;
+    private StatisticsBean.DataBeanX statisticsData;
     private UpStatisticsAdapter upStatisticsAdapter;
-    private UpStatisticsBean.DataBeanX dataBeanX1;
-    private List<StatisticsBean.DataBeanX.DataBean> dataBeanList = new ArrayList<>();
-    private List<UpStatisticsBean.DataBeanX.DataBean> dataBeanList1 = new ArrayList<>();
+    private UpStatisticsBean.DataBeanX upStatisticsData;
+    private List<StatisticsBean.DataBeanX.DataBean> statisticsList = new ArrayList<>();
+    private List<UpStatisticsBean.DataBeanX.DataBean> upStatisticsList = new ArrayList<>();
 
 
     /**
@@ -101,7 +101,7 @@ public class TheInvitationActivity extends SecondActivity {
         eventBusLoader.execute();
 
 
-        statisticsAdapter = new StatisticsAdapter(R.layout.adapter_consumption, dataBeanList);
+        statisticsAdapter = new StatisticsAdapter(R.layout.adapter_consumption, statisticsList);
         rl_consumption.setAdapter(statisticsAdapter);
         rl_consumption.addOnItemTouchListener(new RecyclerItemClickListener(this, rl_consumption, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -111,9 +111,9 @@ public class TheInvitationActivity extends SecondActivity {
                 if (statisticsAdapter.getData().get(position).getStatus().equals("2")) {
                     Map<String, String> map = new HashMap<>();
                     map.put("money", statisticsAdapter.getData().get(position).getMoney());
-                    // dataBeanX is set only when the statistics result arrives, so a click before
-                    // that throws a NullPointerException.
-                    map.put("type", dataBeanX.getType());
+                    // statisticsData is set only when the statistics result arrives, so a click
+                    // before that throws a NullPointerException.
+                    map.put("type", statisticsData.getType());
                     map.put("activeid", statisticsAdapter.getData().get(position).getId());
                     eventBusLoader = new EventBusLoader("https://api.backend.example/user/Invite/addAkr", TheInvitationActivity.this, map);
                     eventBusLoader.execute();
@@ -126,7 +126,7 @@ public class TheInvitationActivity extends SecondActivity {
             }
         }));
 
-        upStatisticsAdapter = new UpStatisticsAdapter(R.layout.adapter_num, dataBeanList1);
+        upStatisticsAdapter = new UpStatisticsAdapter(R.layout.adapter_num, upStatisticsList);
         rl_num.setAdapter(upStatisticsAdapter);
         // This listener is built with rl_consumption as its view even though it is added to
         // rl_num; positions are read from upStatisticsAdapter.
@@ -136,8 +136,8 @@ public class TheInvitationActivity extends SecondActivity {
                 if (upStatisticsAdapter.getData().get(position).getStatus().equals("2")) {
                     Map<String, String> map = new HashMap<>();
                     map.put("money", upStatisticsAdapter.getData().get(position).getMoney());
-                    // dataBeanX1 is null until the upStatistics result arrives.
-                    map.put("type", dataBeanX1.getType());
+                    // upStatisticsData is null until the upStatistics result arrives.
+                    map.put("type", upStatisticsData.getType());
                     map.put("activeid", upStatisticsAdapter.getData().get(position).getId());
                     eventBusLoader = new EventBusLoader("https://api.backend.example/user/Invite/addAkr", TheInvitationActivity.this, map);
                     eventBusLoader.execute();
@@ -160,14 +160,14 @@ public class TheInvitationActivity extends SecondActivity {
                     rl_num.setVisibility(View.GONE);
                     // The null checks cover a tab switch before the matching result has loaded;
                     // the title then stays as it was.
-                    if (dataBeanX != null) {
-                        tv_title.setText(dataBeanX.getTitle());
+                    if (statisticsData != null) {
+                        tv_title.setText(statisticsData.getTitle());
                     }
                 } else {
                     rl_consumption.setVisibility(View.GONE);
                     rl_num.setVisibility(View.VISIBLE);
-                    if (dataBeanX1 != null) {
-                        tv_title.setText(dataBeanX1.getTitle());
+                    if (upStatisticsData != null) {
+                        tv_title.setText(upStatisticsData.getTitle());
                     }
                 }
             }
@@ -191,8 +191,8 @@ public class TheInvitationActivity extends SecondActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getStatistics(EventList.getStatistics event) {
-        dataBeanX = event.statisticsBean.getData();
-        tv_title.setText(dataBeanX.getTitle());
+        statisticsData = event.statisticsBean.getData();
+        tv_title.setText(statisticsData.getTitle());
         statisticsAdapter.setNewData(event.statisticsBean.getData().getData());
     }
 
@@ -202,7 +202,7 @@ public class TheInvitationActivity extends SecondActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getUpStatistics(EventList.getUpStatistics event) {
-        dataBeanX1 = event.upStatisticsBean.getData();
+        upStatisticsData = event.upStatisticsBean.getData();
         upStatisticsAdapter.setNewData(event.upStatisticsBean.getData().getData());
     }
 
