@@ -66,7 +66,7 @@ public class InviteFriendsActivity extends SecondActivity {
     @BindView(R.id.iv_ewm)
     ImageView iv_ewm;
     @BindView(R.id.layout1)
-    LinearLayout layout1;
+    LinearLayout contentLayout;
 
     @BindView(R.id.tv_advert)
     TextView tv_advert;
@@ -84,7 +84,7 @@ public class InviteFriendsActivity extends SecondActivity {
         setContentView(R.layout.activity_invite_friends);
         ButterKnife.bind(this);
         // Opens the recommend screen and finishes this one, so Back does not return here.
-        activity_invite_friends_my_get_btn.setOnClickListener(o -> {
+        activity_invite_friends_my_get_btn.setOnClickListener(v -> {
             startActivity(new Intent(this, RecommendActivity.class));
             finish();
         });
@@ -145,9 +145,9 @@ public class InviteFriendsActivity extends SecondActivity {
         initToolbar(getResources().getString(R.string.Invite_friends));
         getActivity_second_iv().setVisibility(View.VISIBLE);
         getActivity_second_iv().setImageResource(R.mipmap.fenxiang);
-        // The toolbar icon saves a screenshot of layout1 rather than opening a share sheet.
+        // The toolbar icon saves a screenshot of contentLayout rather than opening a share sheet.
         getActivity_second_iv().setOnClickListener(view -> {
-            initView();
+            saveScreenshot();
         });
     }
 
@@ -236,17 +236,17 @@ public class InviteFriendsActivity extends SecondActivity {
 
     /**
      * 截屏
-     * 把layout1的绘制缓存保存为图片
+     * 把contentLayout的绘制缓存保存为图片
      */
-    private void initView() {
+    private void saveScreenshot() {
         //允许当前窗口保存缓存信息
-        layout1.setDrawingCacheEnabled(true);
+        contentLayout.setDrawingCacheEnabled(true);
 
         // The cache must be built before getDrawingCache can return the layout's current pixels.
-        layout1.buildDrawingCache();
+        contentLayout.buildDrawingCache();
 
         // The cache bitmap is copied so that the saved image does not depend on the view's cache.
-        Bitmap bitmap = Bitmap.createBitmap(layout1.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(contentLayout.getDrawingCache());
 
         if (bitmap != null) {
             try {

@@ -40,7 +40,7 @@ public class InviteFriendsActivity_ViewBinding implements Unbinder {
         target.activity_invite_friends_invite_code_tv = Utils.findRequiredViewAsType(source, R.id.activity_invite_friends_invite_code_tv, "field 'activity_invite_friends_invite_code_tv'", TextView.class);
         target.activity_invite_friends_exclusive_tv = Utils.findRequiredViewAsType(source, R.id.activity_invite_friends_exclusive_tv, "field 'activity_invite_friends_exclusive_tv'", TextView.class);
         target.iv_ewm = Utils.findRequiredViewAsType(source, R.id.iv_ewm, "field 'iv_ewm'", ImageView.class);
-        target.layout1 = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout1'", LinearLayout.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'contentLayout'", LinearLayout.class);
         target.tv_advert = Utils.findRequiredViewAsType(source, R.id.tv_advert, "field 'tv_advert'", TextView.class);
           // The clicked views are kept in fields so unbind can detach their listeners.
           view = Utils.findRequiredView(source, R.id.activity_invite_friends_one_copy_btn, "method 'onViewClicked'");
@@ -75,7 +75,7 @@ public class InviteFriendsActivity_ViewBinding implements Unbinder {
         target.activity_invite_friends_invite_code_tv = null;
         target.activity_invite_friends_exclusive_tv = null;
         target.iv_ewm = null;
-        target.layout1 = null;
+        target.contentLayout = null;
         target.tv_advert = null;
         view2131296345.setOnClickListener(null);
         view2131296345 = null;
