@@ -86,22 +86,19 @@ public class AboutMyActivity extends SecondActivity {
                 // with this screen on top.
                 if (MainActivity.mainActivity != null) MainActivity.mainActivity.finish();
                 LanguageUtil.changeAppLanguage(this, Locale.CHINESE);
-                Intent intent = new Intent(this, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
                 break;
             case R.id.activity_about_my_ft_tv:
                 if (MainActivity.mainActivity != null) MainActivity.mainActivity.finish();
                 LanguageUtil.changeAppLanguage(this, Locale.TAIWAN);
-                Intent intent2 = new Intent(this, MainActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
                 break;
             case R.id.activity_about_my_english_tv:
                 if (MainActivity.mainActivity != null) MainActivity.mainActivity.finish();
                 LanguageUtil.changeAppLanguage(this, Locale.ENGLISH);
-                Intent intent3 = new Intent(this, MainActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
                 break;
         }
