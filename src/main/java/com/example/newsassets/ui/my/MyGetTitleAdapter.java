@@ -19,21 +19,21 @@ public class MyGetTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
      */
     private String remark;
     /**
-     * While isFlag is true, whatever item is bound at position 0 becomes the selection.
+     * While selectFirst is true, whatever item is bound at position 0 becomes the selection.
      */
-    private boolean isFlag;
+    private boolean selectFirst;
 
     public MyGetTitleAdapter(@LayoutRes int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
         remark = "";
-        isFlag = true;
+        selectFirst = true;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, final String item) {
         if (item != null) {
-            // This only holds until the first tap, which clears isFlag for good.
-            if (helper.getAdapterPosition() == 0 && isFlag) {
+            // This only holds until the first tap, which clears selectFirst for good.
+            if (helper.getAdapterPosition() == 0 && selectFirst) {
                 remark = item;
             }
             if (remark.equals(item)) {
@@ -44,8 +44,8 @@ public class MyGetTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
                 helper.setBackgroundRes(R.id.adapter_my_get_title_tv, 0);
                 helper.setTextColor(R.id.adapter_my_get_title_tv, mContext.getResources().getColor(R.color.white));
             }
-            helper.setOnClickListener(R.id.adapter_my_get_title_tv, (o) -> {
-                isFlag = false;
+            helper.setOnClickListener(R.id.adapter_my_get_title_tv, view -> {
+                selectFirst = false;
                 remark = item;
                 // Every row is redrawn so the old selection loses its highlight.
                 notifyDataSetChanged();
