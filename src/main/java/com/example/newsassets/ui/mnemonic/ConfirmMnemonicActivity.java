@@ -96,7 +96,7 @@ public class ConfirmMnemonicActivity extends SecondActivity {
      * Moves a word from the pool into the answer row: it adds a copy to the answer row and removes
      * the original. The copy gets the listener that sends it back.
      */
-    private void setText(TextView view){
+    private void moveToAnswer(TextView view){
         TextView textView = new TextView(this);
         textView.setText(view.getText().toString());
         textView.setTextColor(getResources().getColor(R.color.white));
@@ -116,7 +116,7 @@ public class ConfirmMnemonicActivity extends SecondActivity {
             activity_confirm_xl_two.addView(v);
             for (int i = 0; i < activity_confirm_xl_two.getChildCount(); i++) {
                 TextView textView = (TextView) activity_confirm_xl_two.getChildAt(i);
-                textView.setOnClickListener(v1 -> setText(textView));
+                textView.setOnClickListener(v1 -> moveToAnswer(textView));
             }
             NBSActionInstrumentation.onClickEventExit();
         }
@@ -159,17 +159,17 @@ public class ConfirmMnemonicActivity extends SecondActivity {
         this.getUserKeyWord = getUserKeyWord.getUserKeyWord;
         // A comma-separated keyword string becomes one chip per entry; an empty string still
         // yields one empty chip.
-        String[] strs = this.getUserKeyWord.getData().getKeyword().split(",");
-        for (int i = 0; i < strs.length; i++) {
+        String[] words = this.getUserKeyWord.getData().getKeyword().split(",");
+        for (int i = 0; i < words.length; i++) {
             TextView textView = new TextView(this);
-            textView.setText(strs[i]);
+            textView.setText(words[i]);
             textView.setTextColor(getResources().getColor(R.color.white));
             textView.setBackgroundResource(R.drawable.textview_bg);
             activity_confirm_xl_two.addView(textView, lp);
         }
         for (int i = 0; i < activity_confirm_xl_two.getChildCount(); i++) {
             TextView textView = (TextView) activity_confirm_xl_two.getChildAt(i);
-            textView.setOnClickListener(v1 -> setText(textView));
+            textView.setOnClickListener(v1 -> moveToAnswer(textView));
         }
 
     }

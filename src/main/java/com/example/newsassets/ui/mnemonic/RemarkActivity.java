@@ -72,16 +72,16 @@ public class RemarkActivity extends SecondActivity {
         this.getUserKeyWord = getUserKeyWord.getUserKeyWord;
         // One chip per comma-separated entry, kept in server order. These chips have no click
         // listeners, so they only display the words.
-        String[] strs = this.getUserKeyWord.getData().getKeyword().split(",");
+        String[] words = this.getUserKeyWord.getData().getKeyword().split(",");
         //此处实现初始化布局以及内部控件边距
         ViewGroup.MarginLayoutParams lp =new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT,ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         lp.leftMargin = 10;
         lp.rightMargin = 15;
         lp.topMargin = 10;
         lp.bottomMargin = 15;
-        for (int i = 0; i < strs.length; i++) {
+        for (int i = 0; i < words.length; i++) {
             TextView textView = new TextView(this);
-            textView.setText(strs[i]);
+            textView.setText(words[i]);
             textView.setTextColor(getResources().getColor(R.color.white));
             textView.setBackgroundResource(R.drawable.textview_bg);
             activity_remark_xl.addView(textView,lp);
