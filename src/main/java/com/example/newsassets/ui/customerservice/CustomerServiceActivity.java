@@ -35,7 +35,7 @@ public class CustomerServiceActivity extends SecondActivity {
     @BindView(R.id.activity_customer_service_tb)
     TabLayout activity_customer_service_tb;
     private CustomerServiceAdapter customerServiceAdapter;
-    private List<SociallistBean.DataBean> stringList = new ArrayList<>();
+    private List<SociallistBean.DataBean> socialList = new ArrayList<>();
     private String type = "1";
 
     @Override
@@ -46,7 +46,7 @@ public class CustomerServiceActivity extends SecondActivity {
         ButterKnife.bind(this);
         activity_customer_service_tb.addTab(activity_customer_service_tb.newTab().setText(getResources().getString(R.string.Deposit)));
         activity_customer_service_tb.addTab(activity_customer_service_tb.newTab().setText(getResources().getString(R.string.customer_service)));
-        customerServiceAdapter = new CustomerServiceAdapter(R.layout.adapter_customer_service,stringList);
+        customerServiceAdapter = new CustomerServiceAdapter(R.layout.adapter_customer_service,socialList);
         activity_customer_service_rl.setAdapter(customerServiceAdapter);
         activity_customer_service_tb.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -82,7 +82,7 @@ public class CustomerServiceActivity extends SecondActivity {
      * adapter is only notified when the response arrives.
      */
     private void init(String type) {
-        stringList.clear();
+        socialList.clear();
         showProgressDialog(this,getResources().getString(R.string.loading));
         Map<String,String> map = new HashMap<>();
         map.put("way",type);
@@ -112,7 +112,7 @@ public class CustomerServiceActivity extends SecondActivity {
     public void Sociallist(EventList.Sociallist sociallist) {
         // Throws if the response's data list is null.
         for (int i = 0; i < sociallist.sociallistBean.getData().size(); i++) {
-            stringList.add(sociallist.sociallistBean.getData().get(i));
+            socialList.add(sociallist.sociallistBean.getData().get(i));
         }
         customerServiceAdapter.notifyDataSetChanged();
         dismissProgressDialog();

@@ -118,16 +118,16 @@ public class LoginLogActivity extends SecondActivity {
      */
     private void setData(boolean isRefresh, List data) {
         page++;
-        int size_s = data == null ? 0 : data.size();
+        int count = data == null ? 0 : data.size();
         if (isRefresh) {
             loginLogAdapter.setNewData(data);
         } else {
-            if (size_s > 0) {
+            if (count > 0) {
                 loginLogAdapter.addData(data);
 
             }
         }
-        if (size_s < size) {
+        if (count < size) {
             loginLogAdapter.loadMoreEnd(isRefresh);
         } else {
             loginLogAdapter.loadMoreComplete();

@@ -65,7 +65,7 @@ public class NewsActivity extends SecondActivity {
     private int size = 10;
     private NewsAdapter newsAdapter;
     private List<NewsBean.DataBean.ListBean> dataBeanList = new ArrayList<>();
-    private List<String> stringList  = new ArrayList<>();
+    private List<String> bannerUrls  = new ArrayList<>();
     private NewsBean newsBean;
     /**
      * Every item received since the last refresh, in arrival order; item clicks look up the
@@ -157,11 +157,11 @@ public class NewsActivity extends SecondActivity {
      */
     private void init(int page, int size){
         showProgressDialog(this,getResources().getString(R.string.loading));
-        Map<String,String> stringStringMap = new HashMap<>();
-        stringStringMap.put("page",String.valueOf(page));
-        stringStringMap.put("size",String.valueOf(size));
+        Map<String,String> map = new HashMap<>();
+        map.put("page",String.valueOf(page));
+        map.put("size",String.valueOf(size));
 
-        new EventBusLoader("https://api.newsfeed.example/articleList", NewsActivity.this, stringStringMap).execute();
+        new EventBusLoader("https://api.newsfeed.example/articleList", NewsActivity.this, map).execute();
 
     }
 
@@ -185,11 +185,11 @@ public class NewsActivity extends SecondActivity {
 
         // The banner is rebuilt from every reply, load-more pages included, so it always shows the
         // banners of the latest response.
-        stringList.clear();
+        bannerUrls.clear();
         for (int i = 0; i <newsBean.getData().getBannar().size() ; i++) {
-            stringList.add(newsBean.getData().getBannar().get(i).getBannar_url());
+            bannerUrls.add(newsBean.getData().getBannar().get(i).getBannar_url());
         }
-        activity_news_bn.setImages(stringList);
+        activity_news_bn.setImages(bannerUrls);
         activity_news_bn.start();
         // A banner position indexes the latest reply's banner list, the same list the images came
         // from; a click on an entry with an empty link is ignored.

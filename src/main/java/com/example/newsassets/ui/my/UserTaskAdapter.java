@@ -110,7 +110,7 @@ public class UserTaskAdapter extends BaseQuickAdapter<UserTaskBean.DataBean, Bas
             设置说明
              */
 
-            helper.setOnClickListener(R.id.iv_sm, V -> {
+            helper.setOnClickListener(R.id.iv_sm, v -> {
                 new MessageMyDialog(mContext, item.getHelp()).show();
             });
 
@@ -119,11 +119,11 @@ public class UserTaskAdapter extends BaseQuickAdapter<UserTaskBean.DataBean, Bas
              * 进度值
              */
 
-            BigDecimal bi2 =new BigDecimal(item.getProportion());
+            BigDecimal proportion =new BigDecimal(item.getProportion());
 
             // Rounds toward zero, so a proportion of "67.9" gives 67. A null or non-numeric
             // proportion throws NumberFormatException when the BigDecimal is built.
-            int progress = Integer.valueOf(bi2.setScale(0, BigDecimal.ROUND_DOWN).toPlainString());
+            int progress = Integer.valueOf(proportion.setScale(0, BigDecimal.ROUND_DOWN).toPlainString());
             helper.setProgress(R.id.adapter_user_task_pb,progress);
 
         }
