@@ -68,7 +68,6 @@ public class RegisterActivity extends SecondActivity {
         ButterKnife.bind(this);
 
         mTimeCount = new TimeCount(60 * 1000, 1000);
-        String s = et_username.getText().toString();
         et_username.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -122,7 +122,7 @@ public class GetTheRecordActivity extends SecondActivity {
         } else {
             // On the first load page is still 1, so the list is replaced; later load more pages
             // are appended.
-            setData(page == 1 ? true : false, getReceiveList.receiveListBean.getData());
+            setData(page == 1, getReceiveList.receiveListBean.getData());
         }
         // With no records the empty image is shown and the list area is hidden.
         if (getTheRecordAdapter.getData().size() <= 0) {

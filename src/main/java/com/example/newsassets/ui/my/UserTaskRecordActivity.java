@@ -132,7 +132,7 @@ public class UserTaskRecordActivity extends SecondActivity {
             userTaskRecordAdapter.setEnableLoadMore(true);
             activity_user_task_record_srl.setRefreshing(false);
         }else{
-            setData(page==1?true:false,event.dailyRewardGetListBean.getData());
+            setData(page==1,event.dailyRewardGetListBean.getData());
         }
 
         // The empty image shows only when both the adapter and this response are empty. A null
