@@ -65,7 +65,7 @@ public class RewardFragment extends SecondActivity {
     private List<InviteRewardBean.DataBean.InfoBean> dataBeanList = new ArrayList<>();
     private List<RewardBean.DataBean.InfoBean> infoBeanList = new ArrayList<>();
     private String remark = "";
-    private List<String> stringList = new ArrayList<>();
+    private List<String> titleList = new ArrayList<>();
     private MyGetTitleAdapter myGetTitleAdapter;
     private RewardTwoAdapter rewardTwoAdapter;
     private String coinType = "";
@@ -137,14 +137,14 @@ public class RewardFragment extends SecondActivity {
         rewardTwoAdapter = new RewardTwoAdapter(R.layout.adapter_reward_two, infoBeanList);
         fragment_reward_two_rl.setAdapter(rewardTwoAdapter);
 
-        myGetTitleAdapter = new MyGetTitleAdapter(R.layout.adapter_my_get_title, stringList);
+        myGetTitleAdapter = new MyGetTitleAdapter(R.layout.adapter_my_get_title, titleList);
         activity_my_get_rv.setAdapter(myGetTitleAdapter);
 
         activity_my_get_rv.addOnItemTouchListener(new RecyclerItemClickListener(this, activity_my_get_rv, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (stringList.size() > position) {
-                    remark = stringList.get(position);
+                if (titleList.size() > position) {
+                    remark = titleList.get(position);
                 }
                 coinType = "";
                 page = 1;
@@ -244,9 +244,9 @@ public class RewardFragment extends SecondActivity {
         InviteRewardBean inviteRewardBean = event.inviteRewardBean;
         explain = inviteRewardBean.getData().getExplain();
         fragment_reward_num_tv.setText(inviteRewardBean.getData().getAsset());
-        stringList.clear();
+        titleList.clear();
         for (int i = 0; i < inviteRewardBean.getData().getRemark().size(); i++) {
-            stringList.add(inviteRewardBean.getData().getRemark().get(i).getRemark_show());
+            titleList.add(inviteRewardBean.getData().getRemark().get(i).getRemark_show());
         }
         myGetTitleAdapter.notifyDataSetChanged();
         if (isLoadRe) {

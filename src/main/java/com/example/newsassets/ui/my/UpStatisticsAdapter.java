@@ -55,8 +55,7 @@ public class UpStatisticsAdapter extends BaseQuickAdapter<UpStatisticsBean.DataB
                 helper.setGone(R.id.iv_sm, true);
             }
             helper.setOnClickListener(R.id.iv_sm, view -> {
-                MessageMyDialog messageMyDialog = new MessageMyDialog(mContext, item.getHelp());
-                messageMyDialog.show();
+                new MessageMyDialog(mContext, item.getHelp()).show();
             });
 
 
