@@ -256,7 +256,7 @@ public class UpgradeSpacecraftActivity extends SecondActivity {
             case R.id.tv_submit:
                 // An empty field makes submit do nothing, with no message.
                 if (!TextUtils.isEmpty(et_level.getText().toString())) {
-                    // Parsed as a float here, while the watcher parses the same text as an int.
+                    // Parsed as a float here, while the watcher parses the same text as a double.
                     if (Float.valueOf(et_level.getText().toString()) <= 0) {
                         Toast.makeText(this, "请输入大于当前级数", Toast.LENGTH_SHORT).show();
                         return;
