@@ -25,7 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 public class SecondActivity extends AppCompatActivity {
     private TextView activity_second_record;
     private ProgressDialog progressDialog;              // 进度条
-    private FrameLayout mViewStub;
+    private FrameLayout mContentLayout;
     protected Toolbar mToolBar;
     private TextView toolbar_title;
 
@@ -45,7 +45,7 @@ public class SecondActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // super is called directly because the overridden setContentView only adds to mViewStub,
+        // super is called directly because the overridden setContentView only adds to mContentLayout,
         // which is still null at this point.
         super.setContentView(R.layout.activity_second);
         // From API 21 the layout extends under a transparent status bar.
@@ -62,7 +62,7 @@ public class SecondActivity extends AppCompatActivity {
         // Portrait orientation is requested after the layout is set; on some devices this can
         // restart the activity.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        mViewStub =  findViewById(R.id.layout_content);
+        mContentLayout =  findViewById(R.id.layout_content);
         mToolBar =  findViewById(R.id.toolbar);
         activity_second_iv = findViewById(R.id.activity_second_iv);
         activity_second_record = findViewById(R.id.activity_second_record);
@@ -152,15 +152,15 @@ public class SecondActivity extends AppCompatActivity {
     @Override
     public void setContentView(int layoutResID) {
         // Subclasses' content is nested inside layout_content; if called before onCreate has set
-        // up mViewStub, the call is silently ignored.
-        if (null != mViewStub) {
+        // up mContentLayout, the call is silently ignored.
+        if (null != mContentLayout) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             // attachToRoot is false because addView attaches the view here, with MATCH_PARENT
             // params that override the layout's own root params.
-            View inflatedView = inflater.inflate(layoutResID, mViewStub, false);
-            mViewStub.addView(inflatedView, params);
+            View inflatedView = inflater.inflate(layoutResID, mContentLayout, false);
+            mContentLayout.addView(inflatedView, params);
         }
     }
 
@@ -169,10 +169,10 @@ public class SecondActivity extends AppCompatActivity {
      */
     @Override
     public void setContentView(View view) {
-        if (null != mViewStub) {
+        if (null != mContentLayout) {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            mViewStub.addView(view, params);
+            mContentLayout.addView(view, params);
         }
     }
 
@@ -181,8 +181,8 @@ public class SecondActivity extends AppCompatActivity {
      */
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        if (null != mViewStub) {
-            mViewStub.addView(view, params);
+        if (null != mContentLayout) {
+            mContentLayout.addView(view, params);
         }
     }
 
