@@ -51,7 +51,7 @@ public class SignInDiglog extends Dialog {
         setContentView(R.layout.dialog_signin);
         // API 24 added getLocales; older versions store the whole configuration string, and the
         // field is never read afterwards.
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             locale = context.getResources().getConfiguration().getLocales().toLanguageTags();
         } else {
             locale = context.getResources().getConfiguration().toString();
