@@ -64,12 +64,12 @@ public class JRJCarouselFlipper extends ViewFlipper {
             }
 
             @Override
-            public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+            public boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
                 return false;
             }
 
             @Override
-            public void onLongPress(MotionEvent motionEvent) {
+            public void onLongPress(MotionEvent event) {
 
             }
 

@@ -139,7 +139,7 @@ public class SelectCoinActivity extends SecondActivity {
      */
     CountDownTimer pointTimer = new CountDownTimer(pointTime,1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             pointTime --;
         }
 
@@ -245,12 +245,12 @@ public class SelectCoinActivity extends SecondActivity {
         adapter = new SelectCoinAdapter(dataSearch,this);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -286,7 +286,7 @@ public class SelectCoinActivity extends SecondActivity {
         // The view scroll-change listener exists only from API 23. Older devices get no letter
         // card while scrolling, only on tab taps.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            listCoin.setOnScrollChangeListener((view, i, i1, i2, i3) -> {
+            listCoin.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 int index = linearManager.findFirstVisibleItemPosition();
                 // The first visible position is -1 when no row is laid out.
                 if(index != -1)
