@@ -43,11 +43,11 @@ public class CommonDialog extends Dialog {
         dialog = new CommonDialog(context, message, title);
         // Affects only the unused copy; this dialog stays cancelable by back press.
         dialog.setCancelable(false);
-        TextView tv_message = (TextView) this.findViewById(R.id.tv_message);
+        TextView tv_message = this.findViewById(R.id.tv_message);
         tv_message.setText(message);
-        TextView tv_title = (TextView) this.findViewById(R.id.tv_title);
+        TextView tv_title = this.findViewById(R.id.tv_title);
         tv_title.setText(title);
-        ImageView iv_clear = (ImageView) this.findViewById(R.id.iv_clear);
+        ImageView iv_clear = this.findViewById(R.id.iv_clear);
         iv_clear.setOnClickListener(v -> {
             dismiss();
         });

@@ -221,14 +221,14 @@ public class ExtractActivity extends Activity {
                 bottomDialog = new Dialog(this, R.style.BottomDialog);
                 View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_coin_out, null);
 
-                TextView dialog_tx_cancel = (TextView) contentView.findViewById(R.id.dialog_tx_cancel);
-                TextView dialog_tx_phone = (TextView) contentView.findViewById(R.id.dialog_tx_phone);
-                dialogEtPhoneCode = (EditText) contentView.findViewById(R.id.dialog_et_phone_code);
-                dialogBtnPhoneSend = (TextView) contentView.findViewById(R.id.dialog_btn_phone_send);
-                EditText dialog_et_google_code = (EditText) contentView.findViewById(R.id.dialog_et_google_code);
-                LinearLayout dialog_layout_google = (LinearLayout) contentView.findViewById(R.id.dialog_layout_google);
-                dialogEtTransactionCode = (EditText) contentView.findViewById(R.id.dialog_et_transaction_code);
-                CardView dialog_btn_commit = (CardView) contentView.findViewById(R.id.dialog_btn_commit);
+                TextView dialog_tx_cancel = contentView.findViewById(R.id.dialog_tx_cancel);
+                TextView dialog_tx_phone = contentView.findViewById(R.id.dialog_tx_phone);
+                dialogEtPhoneCode = contentView.findViewById(R.id.dialog_et_phone_code);
+                dialogBtnPhoneSend = contentView.findViewById(R.id.dialog_btn_phone_send);
+                EditText dialog_et_google_code = contentView.findViewById(R.id.dialog_et_google_code);
+                LinearLayout dialog_layout_google = contentView.findViewById(R.id.dialog_layout_google);
+                dialogEtTransactionCode = contentView.findViewById(R.id.dialog_et_transaction_code);
+                CardView dialog_btn_commit = contentView.findViewById(R.id.dialog_btn_commit);
 
 
                 if (!isBindGoogle) {

@@ -53,7 +53,7 @@ public class RechargeRequest {
       public void onResponse(String response, int id){
         super.onResponse(response, id);
         Gson gson=new Gson();
-        RechargeBean rechargeBean=(RechargeBean) NBSGsonInstrumentation.fromJson(gson,response,RechargeBean.class);
+        RechargeBean rechargeBean=NBSGsonInstrumentation.fromJson(gson,response,RechargeBean.class);
         // Success code 0 is the only case posted; any other code posts no event, leaving listeners
         // waiting.
         if (rechargeBean != null && rechargeBean.getSuccess()==0) {
@@ -74,7 +74,7 @@ public class RechargeRequest {
       public void onResponse(String response, int id){
         super.onResponse(response, id);
         Gson gson=new Gson();
-        ResultBean resultBean=(ResultBean) NBSGsonInstrumentation.fromJson(gson,response,ResultBean.class);
+        ResultBean resultBean=NBSGsonInstrumentation.fromJson(gson,response,ResultBean.class);
         // On code 0 the returned data is shown as a toast before the result event is posted;
         // failures post nothing.
         if (resultBean != null && resultBean.getSuccess()==0) {
