@@ -60,7 +60,7 @@ import org.json.JSONException;
 public class ExtractActivity extends Activity {
     public NBSTraceUnit _nbs_trace;
     @BindView(R.id.view1)
-    View view1;
+    View feeRemarkDivider;
     @BindView(R.id.tv_coin)
     TextView tvCoin;
     @BindView(R.id.cl_sel_coin)
@@ -92,7 +92,7 @@ public class ExtractActivity extends Activity {
     @BindView(R.id.activity_extract_arrival_time_tv)
     TextView activity_extract_arrival_time_tv;
     @BindView(R.id.layout10)
-    LinearLayout layout10;
+    LinearLayout arrivalTimeLayout;
     @BindView(R.id.time_remark)
     TextView time_remark;
     private String coin_symol;
@@ -237,7 +237,7 @@ public class ExtractActivity extends Activity {
 
 
                 dialog_tx_phone.setText(SharedPreferencesUtil.getData("phone", "").toString());
-                dialog_tx_cancel.setOnClickListener((view1) -> {
+                dialog_tx_cancel.setOnClickListener(v -> {
                     dialogBtnPhoneSend.setClickable(true);
                     bottomDialog.dismiss();
                 });
@@ -245,7 +245,7 @@ public class ExtractActivity extends Activity {
                     //发送验证码
                     extractRequest.userSmsMyzc(new HashMap<>());
                 });
-                dialog_btn_commit.setOnClickListener(view2 -> {
+                dialog_btn_commit.setOnClickListener(v -> {
                     if (TextUtils.isEmpty(dialogEtTransactionCode.getText().toString())) {
                         Toast.makeText(this, getResources().getString(R.string.enter_transaction), Toast.LENGTH_SHORT).show();
                         return;
@@ -344,19 +344,19 @@ public class ExtractActivity extends Activity {
         }
         //空就是 隐藏
         if (TextUtils.isEmpty(data.getArrival_time())) {
-            layout10.setVisibility(View.GONE);
+            arrivalTimeLayout.setVisibility(View.GONE);
         } else {
-            layout10.setVisibility(View.VISIBLE);
+            arrivalTimeLayout.setVisibility(View.VISIBLE);
         }
         //到账时间
         activity_extract_arrival_time_tv.setText(data.getArrival_time());
         //手续费说明
         if (TextUtils.isEmpty(data.getFee_remark())) {
             fee_remark.setVisibility(View.GONE);
-            view1.setVisibility(View.GONE);
+            feeRemarkDivider.setVisibility(View.GONE);
         } else {
             fee_remark.setVisibility(View.VISIBLE);
-            view1.setVisibility(View.VISIBLE);
+            feeRemarkDivider.setVisibility(View.VISIBLE);
         }
         fee_remark.setText(data.getFee_remark());
         //不安全提示

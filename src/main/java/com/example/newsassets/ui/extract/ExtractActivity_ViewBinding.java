@@ -40,7 +40,7 @@ public class ExtractActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.feeRemarkDivider = Utils.findRequiredView(source, R.id.view1, "field 'feeRemarkDivider'");
     target.tvCoin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tvCoin'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cl_sel_coin, "field 'clSelCoin' and method 'onViewClicked'");
     target.clSelCoin = Utils.castView(view, R.id.cl_sel_coin, "field 'clSelCoin'", ConstraintLayout.class);
@@ -88,7 +88,7 @@ public class ExtractActivity_ViewBinding implements Unbinder {
     target.activity_extract_remark_et = Utils.findRequiredViewAsType(source, R.id.activity_extract_remark_et, "field 'activity_extract_remark_et'", EditText.class);
     target.fee_remark = Utils.findRequiredViewAsType(source, R.id.fee_remark, "field 'fee_remark'", TextView.class);
     target.activity_extract_arrival_time_tv = Utils.findRequiredViewAsType(source, R.id.activity_extract_arrival_time_tv, "field 'activity_extract_arrival_time_tv'", TextView.class);
-    target.layout10 = Utils.findRequiredViewAsType(source, R.id.layout10, "field 'layout10'", LinearLayout.class);
+    target.arrivalTimeLayout = Utils.findRequiredViewAsType(source, R.id.layout10, "field 'arrivalTimeLayout'", LinearLayout.class);
     target.time_remark = Utils.findRequiredViewAsType(source, R.id.time_remark, "field 'time_remark'", TextView.class);
     view = Utils.findRequiredView(source, R.id.activity_extract_record_iv, "method 'onViewClicked'");
     view7f09004e = view;
@@ -115,7 +115,7 @@ public class ExtractActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.view1 = null;
+    target.feeRemarkDivider = null;
     target.tvCoin = null;
     target.clSelCoin = null;
     target.etAddress = null;
@@ -131,7 +131,7 @@ public class ExtractActivity_ViewBinding implements Unbinder {
     target.activity_extract_remark_et = null;
     target.fee_remark = null;
     target.activity_extract_arrival_time_tv = null;
-    target.layout10 = null;
+    target.arrivalTimeLayout = null;
     target.time_remark = null;
 
     view7f09013c.setOnClickListener(null);
