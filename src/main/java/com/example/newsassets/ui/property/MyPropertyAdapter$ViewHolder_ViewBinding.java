@@ -29,7 +29,7 @@ public class MyPropertyAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.tvExtract = Utils.findRequiredViewAsType(source, R.id.tv_extract, "field 'tvExtract'", TextView.class);
     target.tvRecord = Utils.findRequiredViewAsType(source, R.id.tv_record, "field 'tvRecord'", TextView.class);
     // Plain View lookup with no cast, since this divider is only shown or hidden.
-    target.view1 = Utils.findRequiredView(source, R.id.view2, "field 'view1'");
+    target.rechargeDivider = Utils.findRequiredView(source, R.id.view2, "field 'rechargeDivider'");
   }
 
   @Override
@@ -47,6 +47,6 @@ public class MyPropertyAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.tvRecharge = null;
     target.tvExtract = null;
     target.tvRecord = null;
-    target.view1 = null;
+    target.rechargeDivider = null;
   }
 }

@@ -66,10 +66,10 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<MyPropertyAdapter.Vi
         // previous row's visibility and text.
         if ("AKr".equals(coinListBean.getCoin_symbol())) {
             holder.tvRecharge.setVisibility(View.GONE);
-            holder.view1.setVisibility(View.GONE);
+            holder.rechargeDivider.setVisibility(View.GONE);
             holder.tvExtract.setText("兑换");
         } else {
-            holder.view1.setVisibility(View.VISIBLE);
+            holder.rechargeDivider.setVisibility(View.VISIBLE);
             holder.tvExtract.setText("提币");
             holder.tvRecharge.setVisibility(View.VISIBLE);
         }
@@ -155,11 +155,8 @@ public class MyPropertyAdapter extends RecyclerView.Adapter<MyPropertyAdapter.Vi
         TextView tvExtract;
         @BindView(R.id.tv_record)
         TextView tvRecord;
-        /**
-         * The field name differs from the id view2; the binding maps R.id.view2 to view1.
-         */
         @BindView(R.id.view2)
-        View view1;
+        View rechargeDivider;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
