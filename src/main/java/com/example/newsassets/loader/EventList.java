@@ -98,19 +98,15 @@ public class EventList {
         }
     }
 
-    /**
-     * The field name differs from the constructor parameter name, but both hold the same single
-     * TheMarketBean reference.
-     */
     public static class getMarker{
-        public TheMarketBean getMarketBeanList;
+        public TheMarketBean theMarketBean;
 
         /**
          * The reference is stored as given, not copied. Later changes to the bean by the sender
          * are visible to whoever reads this object.
          */
-        public getMarker(TheMarketBean getMarkerBean) {
-            this.getMarketBeanList = getMarkerBean;
+        public getMarker(TheMarketBean theMarketBean) {
+            this.theMarketBean = theMarketBean;
         }
     }
     public static class getCalculate{
@@ -795,15 +791,11 @@ public class EventList {
             this.generalizeTaskBean = generalizeTaskBean;
         }
     }
-    /**
-     * The constructor parameter is named generalizeTaskBean but is typed FeedListBean, and it is
-     * stored in feedListBean. The name does not reflect the type.
-     */
     public static class getFeedList{
         public FeedListBean feedListBean;
 
-        public getFeedList(FeedListBean generalizeTaskBean) {
-            this.feedListBean = generalizeTaskBean;
+        public getFeedList(FeedListBean feedListBean) {
+            this.feedListBean = feedListBean;
         }
     }
     /**
@@ -814,8 +806,8 @@ public class EventList {
     public static class getFeedDetatil{
         public FeedDetailBean feedListBean;
 
-        public getFeedDetatil(FeedDetailBean generalizeTaskBean) {
-            this.feedListBean = generalizeTaskBean;
+        public getFeedDetatil(FeedDetailBean feedDetailBean) {
+            this.feedListBean = feedDetailBean;
         }
     }
     public static class getUpgradeGuild{
