@@ -23,7 +23,7 @@ public class PropertyRequest {
 
     private Context context;
     private final String TAG = "PropertyRequest";
-    private final String NYASSETS = "myassets";
+    private final String MYASSETS = "myassets";
     private final String SELLFOT ="sellFot";
     private final  String BUYPUF ="buyPuf";
 
@@ -37,7 +37,7 @@ public class PropertyRequest {
      * keeps spinning.
      */
     public void getPropertyData(Map<String, String> param) {
-        String url = "https://api.assets-service.example/" + NYASSETS;
+        String url = "https://api.assets-service.example/" + MYASSETS;
         HttpUtils.getInstance().post(url, param, context, new MyStringCallback(context) {
             @Override
             public void onError(Call call, Exception e, int id) {
