@@ -109,10 +109,10 @@ public class BuyCoinsActivity extends SecondActivity {
      * later clicks and the watcher can reach it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getBuyGold(EventList.getBuyGold list) {
+    public void getBuyGold(EventList.getBuyGold event) {
         dismissProgressDialog();
-        buyGoldBean = list.buyGoldBean;
-        initData(list.buyGoldBean);
+        buyGoldBean = event.buyGoldBean;
+        initData(event.buyGoldBean);
     }
 
     @OnClick({R.id.tv_hq, R.id.tv_all, R.id.tv_submit})

@@ -133,9 +133,9 @@ public class CoinsFragment extends BaseFragment {
      * a MainActivity, otherwise a ClassCastException is thrown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getPropertyData(PropertyEventList.getPropertyData list) {
-        propertyBean = list.propertyBean;
-        initData(list.propertyBean);
+    public void getPropertyData(PropertyEventList.getPropertyData event) {
+        propertyBean = event.propertyBean;
+        initData(event.propertyBean);
         fragment_coins_srl.setRefreshing(false);
         ((MainActivity) getActivity()).dismissProgressDialog();
     }
