@@ -110,12 +110,12 @@ public class ExtractRecordDetailsActivity extends SecondActivity {
      * @param num                 数额
      * @param fee                 手续费
      * @param time                交易时间
-     * @param complete_staut_flag 状态
+     * @param status              状态
      * @param txid                交易哈希
      * @param remark              备注
      * @param to_addr             接收地址
      */
-    private void init(int flag, String actual_num, String num, String fee, String time, int complete_staut_flag, String txid, String remark, String to_addr) {
+    private void init(int flag, String actual_num, String num, String fee, String time, int status, String txid, String remark, String to_addr) {
         // Deposits always show the txid row, even when it is empty, and never show fee, remark or
         // cancel.
         if (flag == 1) {
@@ -130,7 +130,7 @@ public class ExtractRecordDetailsActivity extends SecondActivity {
                 txid_layout.setVisibility(View.GONE);
             }
             // Cancel is offered only while a withdrawal is still processing.
-            if (complete_staut_flag == 2) {//撤销按钮，充值不用撤销
+            if (status == 2) {//撤销按钮，充值不用撤销
                 activity_extract_record_details_clear_tv.setVisibility(View.VISIBLE);
             } else {
                 activity_extract_record_details_clear_tv.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class ExtractRecordDetailsActivity extends SecondActivity {
         activity_extract_record_details_datetime_tv.setText(time);
         activity_extract_record_details_to_addr_tv.setText(to_addr);
         // Any status other than 0 to 3 leaves the status text empty.
-        switch (complete_staut_flag) {
+        switch (status) {
             case 0:
                 activity_extract_record_details_status_tv.setText(getResources().getString(R.string.Failed));
                 break;
