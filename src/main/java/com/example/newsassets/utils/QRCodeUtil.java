@@ -38,23 +38,23 @@ public class QRCodeUtil {
         if (widthPix > 0 && heightPix > 0) {
             try {
                 // 配置参数
-                Hashtable<EncodeHintType, String> hst = new Hashtable<>();
+                Hashtable<EncodeHintType, String> hints = new Hashtable<>();
                 // Empty or null hints are left out, so the writer's own defaults apply for them.
                 if (!TextUtils.isEmpty(character_set)) {
-                    hst.put(EncodeHintType.CHARACTER_SET, character_set);
+                    hints.put(EncodeHintType.CHARACTER_SET, character_set);
                 }
                 if (!TextUtils.isEmpty(error_correction)) {
-                    hst.put(EncodeHintType.ERROR_CORRECTION, error_correction);  // 容错级别，H等级最高
+                    hints.put(EncodeHintType.ERROR_CORRECTION, error_correction);  // 容错级别，H等级最高
                 }
                 if (!TextUtils.isEmpty(margin)) {
-                    hst.put(EncodeHintType.MARGIN, margin);
+                    hints.put(EncodeHintType.MARGIN, margin);
                 }
                 // 生成矩阵
                 QRCodeWriter writer = new QRCodeWriter();
                 // The writer scales the matrix up to the requested size, so matrix.get is valid
                 // for every x below widthPix and y below heightPix.
                 BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, widthPix,
-                        heightPix, hst);
+                        heightPix, hints);
                 // 生成像素数组
                 int[] pixels = new int[widthPix * heightPix];
                 for (int y = 0; y < heightPix; y++) {

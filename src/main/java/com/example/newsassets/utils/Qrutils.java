@@ -29,10 +29,10 @@ public class Qrutils {
             // No size check here, so a non-positive width or height reaches the writer and the
             // bitmap calls.
             QRCodeWriter writer = new QRCodeWriter();
-            Map<EncodeHintType,String> hRequiredMap = new HashMap<EncodeHintType, String>();
-            hRequiredMap.put(EncodeHintType.CHARACTER_SET,"utf-8"); //字符编码
+            Map<EncodeHintType,String> hints = new HashMap<EncodeHintType, String>();
+            hints.put(EncodeHintType.CHARACTER_SET,"utf-8"); //字符编码
             try {
-                BitMatrix bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE,widthPix,heightPix,hRequiredMap);
+                BitMatrix bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE,widthPix,heightPix,hints);
                 int[] pixels = new int[widthPix * heightPix];
                 //利用二维代码的算法,生成一个二维码的图片
                 for (int i = 0; i< heightPix; i++){
