@@ -42,7 +42,7 @@ public class WebViewActivity extends SecondActivity {
     WebView webView;
     private GameBean gameBean;
     private GameRequest gameRequest;
-    private static final String APP_CACAHE_DIRNAME = "/webcache";
+    private static final String APP_CACHE_DIRNAME = "/webcache";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class WebViewActivity extends SecondActivity {
         webView.getSettings().setDomStorageEnabled(true);
         //启用数据库缓存
         webView.getSettings().setDatabaseEnabled(true);
-        String dir = this.getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME;
+        String dir = this.getFilesDir().getAbsolutePath() + APP_CACHE_DIRNAME;
         webView.getSettings().setDatabasePath(dir);
         webView.getSettings().setAppCachePath(dir); //设置缓存路径
         //启用 HTML5 应用程序缓存
@@ -137,7 +137,7 @@ public class WebViewActivity extends SecondActivity {
         }
 
         //WebView 缓存文件
-        File appCacheDir = new File(this.getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME);
+        File appCacheDir = new File(this.getFilesDir().getAbsolutePath() + APP_CACHE_DIRNAME);
         File webviewCacheDir = new File(this.getCacheDir().getAbsolutePath() + "/webviewCache");
 
         //删除webview 缓存目录
