@@ -39,19 +39,19 @@ public class ButtonView extends AppCompatButton {
       //android:state_first=["true" | "false"]，对应Button的“first”状态，多用于ListView或GradView中，即，当此Button在显示位置为首位时的样子，也就是第一次见到的样子
       //android:state_middle=["true" | "false"]，对应Button的“middle”状态，多用于ListView或GradView中，即，当此Button在显示位置为中间时的样子，总之，不是第一次或最后一次见到的样子
       //android:state_last=["true" | "false"]，对应Button的“last”状态，多用于ListView或GradView中，即，当此Button在显示位置为最后一位时的样子
-      StateListDrawable shape = new StateListDrawable();
+      StateListDrawable background = new StateListDrawable();
       //Resources.getDrawable()获取drawable中的资源
-      Drawable btn_jbsp_yellow =getResources().getDrawable(R.drawable.yellow_circle_bg);
-      Drawable btn_jbsp_blue= getResources().getDrawable(R.drawable.blue_circle_bg);
-      Drawable btn_shape=getResources().getDrawable(R.drawable.gray_circle_bg);
+      Drawable yellow =getResources().getDrawable(R.drawable.yellow_circle_bg);
+      Drawable blue= getResources().getDrawable(R.drawable.blue_circle_bg);
+      Drawable gray=getResources().getDrawable(R.drawable.gray_circle_bg);
       //StateListDrawable.addState(states int[],drawable)为对应的状态设置图片
-      shape.addState(View.PRESSED_ENABLED_STATE_SET, btn_shape);
-      shape.addState(View.ENABLED_FOCUSED_STATE_SET,btn_jbsp_blue);
-      shape.addState(View.ENABLED_STATE_SET, btn_jbsp_yellow);
-      shape.addState(View.FOCUSED_STATE_SET, btn_jbsp_blue);
+      background.addState(View.PRESSED_ENABLED_STATE_SET, gray);
+      background.addState(View.ENABLED_FOCUSED_STATE_SET,blue);
+      background.addState(View.ENABLED_STATE_SET, yellow);
+      background.addState(View.FOCUSED_STATE_SET, blue);
       // EMPTY_STATE_SET matches every state, so it must stay last or it would hide every entry
       // after it.
-      shape.addState(View.EMPTY_STATE_SET, btn_jbsp_yellow);
-      setBackground(shape);
+      background.addState(View.EMPTY_STATE_SET, yellow);
+      setBackground(background);
    }
 }
