@@ -182,6 +182,6 @@ public class JRJCarouselFlipper extends ViewFlipper {
     }
 
     public interface CarouselChanged {
-        void onChanged(int faceToIndex, int ToViewIndex, View child);
+        void onChanged(int fromIndex, int toIndex, View child);
     }
 }
