@@ -161,9 +161,9 @@ public class ExchangeActivity extends SecondActivity {
 
         tabLayout.removeAllTabs();
         if (getSellAkrPageInfoBean.getData().getCoin_list().size() > 0) {
-            for (GetSellAkrPageInfoBean.DataBean.CoinListBean Bean :
+            for (GetSellAkrPageInfoBean.DataBean.CoinListBean coin :
                     getSellAkrPageInfoBean.getData().getCoin_list()) {
-                tabLayout.addTab(tabLayout.newTab().setText(Bean.getCoin_name()));
+                tabLayout.addTab(tabLayout.newTab().setText(coin.getCoin_name()));
             }
         }
         // Makes the first coin the starting coinType, matching the rate text shown above.
@@ -173,28 +173,28 @@ public class ExchangeActivity extends SecondActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (getSellAkrPageInfoBean.getData().getCoin_list().size() > 0) {
-                    for (GetSellAkrPageInfoBean.DataBean.CoinListBean Bean :
+                    for (GetSellAkrPageInfoBean.DataBean.CoinListBean coin :
                             getSellAkrPageInfoBean.getData().getCoin_list()) {
                         // Tab position indexes coin_list, so this relies on the tabs keeping the
                         // list order.
                         position = tab.getPosition();
-                        if (Bean.getCoin_name().equals(tab.getText())) {
+                        if (coin.getCoin_name().equals(tab.getText())) {
                             tv_rate_text.setText(getSellAkrPageInfoBean.getData().getCoin_list().get(position).getRate_text());
                             tv_rate_usd.setText(getSellAkrPageInfoBean.getData().getCoin_list().get(position).getRate_usd());
                             tv_rate.setText("");
                             // Clearing the input runs afterTextChanged with empty text, so the
                             // branch below always takes the else path and tv_rate stays blank.
                             et_input_number.setText("");
-                            coinType = Bean.getCoin_name();
+                            coinType = coin.getCoin_name();
                             if (!TextUtils.isEmpty(et_input_number.getText().toString())) {
-                                BigDecimal rate = new BigDecimal(Bean.getRate());
+                                BigDecimal rate = new BigDecimal(coin.getRate());
                                 BigDecimal num = new BigDecimal(et_input_number.getText().toString());
                                 // Preview = rate × amount at 10 decimals, HALF_DOWN, trailing
                                 // zeros trimmed by Util.subZeroAndDot; rate 0.5 and amount 3 show
                                 // "≈1.5".
                                 tv_rate.setText(String.format("可获得：≈%s %s",
                                         Util.subZeroAndDot(rate.multiply(num)
-                                                .setScale(10, RoundingMode.HALF_DOWN).toPlainString()), Bean.getCoin_name()));
+                                                .setScale(10, RoundingMode.HALF_DOWN).toPlainString()), coin.getCoin_name()));
                             } else {
                                 tv_rate.setText("");
                             }
@@ -231,12 +231,12 @@ public class ExchangeActivity extends SecondActivity {
                 // Any edit, typing or setText, clears the all flag; tv_all sets it again right
                 // after filling the input.
                 isAll = 0;
-                for (GetSellAkrPageInfoBean.DataBean.CoinListBean Bean :
+                for (GetSellAkrPageInfoBean.DataBean.CoinListBean coin :
                         getSellAkrPageInfoBean.getData().getCoin_list()) {
                     // Only the entry whose name equals coinType is used, and empty text leaves
                     // tv_rate unchanged.
-                    if (coinType.equals(Bean.getCoin_name()) && !TextUtils.isEmpty(s.toString())) {
-                        BigDecimal rate = new BigDecimal(Bean.getRate());
+                    if (coinType.equals(coin.getCoin_name()) && !TextUtils.isEmpty(s.toString())) {
+                        BigDecimal rate = new BigDecimal(coin.getRate());
                         if (!TextUtils.isEmpty(et_input_number.getText().toString())) {
                             if (!TextUtils.isEmpty(et_input_number.getText().toString())) {
                                 // new BigDecimal throws NumberFormatException for text such as "."
@@ -244,9 +244,9 @@ public class ExchangeActivity extends SecondActivity {
                                 BigDecimal num = new BigDecimal(et_input_number.getText().toString());
                                 tv_rate.setText(String.format("可获得：≈%s %s",
                                         Util.subZeroAndDot(rate.multiply(num)
-                                                .setScale(10, RoundingMode.HALF_DOWN).toPlainString()), Bean.getCoin_name()));
+                                                .setScale(10, RoundingMode.HALF_DOWN).toPlainString()), coin.getCoin_name()));
                             } else {
-                                tv_rate.setText("可获得：0" + Bean.getCoin_name());
+                                tv_rate.setText("可获得：0" + coin.getCoin_name());
                             }
 
                         }
