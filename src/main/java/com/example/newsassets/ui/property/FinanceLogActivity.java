@@ -177,13 +177,13 @@ public class FinanceLogActivity extends SecondActivity {
      */
     private void init(int page, int size, String remark) {
         showProgressDialog(this, getResources().getString(R.string.loading));
-        Map<String, String> Body = new HashMap<>();
+        Map<String, String> body = new HashMap<>();
         //币种类型由上一页面（Intent）传递进来
-        Body.put("type", getIntent().getStringExtra("coinType"));
-        Body.put("remark", remark);
-        Body.put("page", String.valueOf(page));
-        Body.put("size", String.valueOf(size));
-        new EventBusLoader("https://api.exchange-app.example/sfinance_log", this, Body).execute();
+        body.put("type", getIntent().getStringExtra("coinType"));
+        body.put("remark", remark);
+        body.put("page", String.valueOf(page));
+        body.put("size", String.valueOf(size));
+        new EventBusLoader("https://api.exchange-app.example/sfinance_log", this, body).execute();
     }
 
     @Override
