@@ -48,9 +48,8 @@ public class Qrutils {
                 }
                 //创建图片对象
                 //RGB_565：每像素16位，不含透明度。
-                Bitmap qrCodeBitmap = Bitmap.createBitmap(pixels, 0, widthPix,
+                return Bitmap.createBitmap(pixels, 0, widthPix,
                         widthPix, heightPix,Bitmap.Config.RGB_565);
-                return qrCodeBitmap;
             } catch (WriterException e) {
                 e.printStackTrace();
             }

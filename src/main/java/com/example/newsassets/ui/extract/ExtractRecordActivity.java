@@ -111,7 +111,7 @@ public class ExtractRecordActivity extends SecondActivity {
         extractRecordAdapter.setOnLoadMoreListener(() -> {
             // A load-more response is appended, not used to replace the list.
             isLoadRe = false;
-            init((page), size);
+            init(page, size);
         });
         //刷新
         activity_extract_record_srl.setOnRefreshListener(() -> {
@@ -156,8 +156,7 @@ public class ExtractRecordActivity extends SecondActivity {
         paramsMap.put("coin", getIntent().getStringExtra("coin_symol"));
         paramsMap.put("page", String.valueOf(pageNo));
         paramsMap.put("size", String.valueOf(pageSize));
-        EventBusLoader eventBusLoader = new EventBusLoader("https://api.assets.example/getWithdrawLog", this, paramsMap);
-        eventBusLoader.execute();
+        new EventBusLoader("https://api.assets.example/getWithdrawLog", this, paramsMap).execute();
     }
 
     /**
@@ -192,7 +191,7 @@ public class ExtractRecordActivity extends SecondActivity {
         } else {
             // A page value of 1 here means nothing has loaded yet, so the response replaces the
             // adapter data instead of being added to it.
-            setData((page == 1) ? true : false, extractRecordBean.getData());
+            setData(page == 1, extractRecordBean.getData());
         }
         // The empty image is shown only when both this response and the adapter hold no rows.
         if (extractRecordBean.getData().size() > 0 || extractRecordAdapter.getData().size() > 0) {

@@ -173,8 +173,7 @@ public class ExtractRecordDetailsActivity extends SecondActivity {
         Map<String, String> paramsMap = new HashMap<>();
         // For deposits id stays 0, but the cancel button is hidden for them.
         paramsMap.put("id", String.valueOf(id));
-        EventBusLoader eventBusLoader = new EventBusLoader("https://api.assets.example/cancelLog", this, paramsMap);
-        eventBusLoader.execute();
+        new EventBusLoader("https://api.assets.example/cancelLog", this, paramsMap).execute();
     }
 
     @Override

@@ -86,8 +86,7 @@ public class BuyCoinsActivity extends SecondActivity {
         // first lets the reply arrive even while the screen is paused.
         EventBus.getDefault().register(this);
         showProgressDialog(this, getResources().getString(R.string.loading));
-        EventBusLoader getbuygold = new EventBusLoader("https://api.shop.example/buy_gold", this);
-        getbuygold.execute();
+        new EventBusLoader("https://api.shop.example/buy_gold", this).execute();
         NBSTraceEngine.exitMethod();
     }
 
@@ -154,8 +153,7 @@ public class BuyCoinsActivity extends SecondActivity {
                     map.put("coinType", coinType);
                     map.put("type", "1");
                     map.put("all", String.valueOf(isAll));
-                    EventBusLoader buygold = new EventBusLoader("https://api.shop.example/sure_buy", BuyCoinsActivity.this, map);
-                    buygold.execute();
+                    new EventBusLoader("https://api.shop.example/sure_buy", BuyCoinsActivity.this, map).execute();
                 }
                 break;
             default:
