@@ -129,12 +129,12 @@ public class JRJCarouselFlipper extends ViewFlipper {
      * Does nothing until setViews has supplied children; "to" is the index after the flip and is
      * used to look up the view.
      */
-    private void triggerChanged(int face, int to) {
+    private void triggerChanged(int from, int to) {
         if (views.size() <= 0) {
             return;
         }
         if (carouselChanged != null) {
-            carouselChanged.onChanged(face, to, views.get(to));
+            carouselChanged.onChanged(from, to, views.get(to));
         }
     }
 
