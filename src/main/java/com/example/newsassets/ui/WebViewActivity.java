@@ -42,7 +42,7 @@ public class WebViewActivity extends SecondActivity {
     WebView webView;
     private GameBean gameBean;
     private GameRequest gameRequest;
-    private static final String APP_CACAHE_DIRNAME = "/webcache";
+    private static final String APP_CACHE_DIRNAME = "/webcache";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class WebViewActivity extends SecondActivity {
         webView.getSettings().setDomStorageEnabled(true);
         //启用数据库缓存
         webView.getSettings().setDatabaseEnabled(true);
-        String dir = this.getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME;
+        String dir = this.getFilesDir().getAbsolutePath() + APP_CACHE_DIRNAME;
         webView.getSettings().setDatabasePath(dir);
         webView.getSettings().setAppCachePath(dir); //设置缓存路径
         //启用 HTML5 应用程序缓存
@@ -137,7 +137,7 @@ public class WebViewActivity extends SecondActivity {
         }
 
         //WebView 缓存文件
-        File appCacheDir = new File(this.getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME);
+        File appCacheDir = new File(this.getFilesDir().getAbsolutePath() + APP_CACHE_DIRNAME);
         File webviewCacheDir = new File(this.getCacheDir().getAbsolutePath() + "/webviewCache");
 
         //删除webview 缓存目录
@@ -169,10 +169,10 @@ public class WebViewActivity extends SecondActivity {
     }
 
     private void hideBottomUIMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

@@ -64,12 +64,12 @@ public class JRJCarouselFlipper extends ViewFlipper {
             }
 
             @Override
-            public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+            public boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
                 return false;
             }
 
             @Override
-            public void onLongPress(MotionEvent motionEvent) {
+            public void onLongPress(MotionEvent event) {
 
             }
 
@@ -129,12 +129,12 @@ public class JRJCarouselFlipper extends ViewFlipper {
      * Does nothing until setViews has supplied children; "to" is the index after the flip and is
      * used to look up the view.
      */
-    private void triggerChanged(int face, int to) {
+    private void triggerChanged(int from, int to) {
         if (views.size() <= 0) {
             return;
         }
         if (carouselChanged != null) {
-            carouselChanged.onChanged(face, to, views.get(to));
+            carouselChanged.onChanged(from, to, views.get(to));
         }
     }
 
@@ -182,6 +182,6 @@ public class JRJCarouselFlipper extends ViewFlipper {
     }
 
     public interface CarouselChanged {
-        void onChanged(int faceToIndex, int ToViewIndex, View child);
+        void onChanged(int fromIndex, int toIndex, View child);
     }
 }
