@@ -238,9 +238,8 @@ public class ExchangeActivity extends SecondActivity {
                     if (coinType.equals(coin.getCoin_name()) && !TextUtils.isEmpty(s.toString())) {
                         BigDecimal rate = new BigDecimal(coin.getRate());
                         if (!TextUtils.isEmpty(et_input_number.getText().toString())) {
-                            if (!TextUtils.isEmpty(et_input_number.getText().toString())) {
-                                // new BigDecimal throws NumberFormatException for text such as "."
-                                // or "-", so what the input field accepts matters.
+                            // A lone decimal point is no number yet and gets 0.
+                            if (!".".equals(et_input_number.getText().toString())) {
                                 BigDecimal num = new BigDecimal(et_input_number.getText().toString());
                                 tv_rate.setText(String.format("可获得：≈%s %s",
                                         Util.subZeroAndDot(rate.multiply(num)

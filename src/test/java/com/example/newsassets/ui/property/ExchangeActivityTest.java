@@ -31,6 +31,8 @@ public class ExchangeActivityTest extends ScreenTest {
 
         tabs.getTabAt(1).select();
         assertEquals("1 AKr ≈ 0.00002041 ETH", text(activity, R.id.tv_rate_text));
+        ((EditText) activity.findViewById(R.id.et_input_number)).setText(".");
+        assertEquals("可获得：0ETH", text(activity, R.id.tv_rate));
         ((EditText) activity.findViewById(R.id.et_input_number)).setText("1000");
         assertEquals("可获得：≈0.02041 ETH", text(activity, R.id.tv_rate));
         tap(activity.findViewById(R.id.tv_submit));
